@@ -1,0 +1,90 @@
+package com.torbetra.Bioshock.items;
+
+import com.torbetra.Bioshock.BioshockMod;
+import com.torbetra.Bioshock.entity.GrenadeLauncherShell;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class WeaponGrenadeLauncher extends WeaponGrenadeLauncherReloading
+{
+	private int capacity;
+	private int fireRate;
+	/**
+	 * Static, so one cooldown is shared by every instance; onTick counts it down to 0.
+	 */
+	private static int timer = 0;
+	
+	private int i = 0;
+
+	public WeaponGrenadeLauncher(int i, int capacity, int fireRate)
+	{
+		// Doubled before use: a capacity of 2 stores 4, and that value also goes to func_77656_e.
+		this.capacity = 2*capacity;
+		this.i = i;
+		this.fireRate = fireRate;
+		this.func_77637_a(null);
+		
+		this.func_77655_b("weaponGrenadeLauncherLoadedFrag");
+		this.func_111206_d("bioshock:grenade_launcher_frag");
+
+		this.func_77656_e(this.capacity);
+		this.setNoRepair();
+		this.func_77627_a(true);
+	}
+	
+	public int getMetadata()
+    {
+        return i;
+    }
+	
+	public void onTick()
+    {
+    	if(timer != 0)
+    	timer--;
+    }
+	
+	@Override
+	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+    {
+		// While timer is above 0 the use does nothing and the input stack comes back.
+		if(timer == 0)
+		{
+			i++;
+	        // Pitch is 2.0 divided by 0.8 to 1.2, so about 1.67 to 2.5.
+	        par2World.func_72956_a(par3EntityPlayer, "random.explode", 2.0F, 2.0F / (field_77697_d.nextFloat() * 0.4F + 0.8F)); 
+	        par2World.func_72956_a(par3EntityPlayer, "mob.blaze.hit", 2.0F, 2.5F / (field_77697_d.nextFloat() * 0.4F + 0.8F)); 
+	        par2World.func_72956_a(par3EntityPlayer, "fireworks.blast", 1.3F, 1.2F / (field_77697_d.nextFloat() * 0.4F + 0.8F)); 
+	        par2World.func_72956_a(par3EntityPlayer, "fireworks.blast", 0.2F, 0.1F / (field_77697_d.nextFloat() * 0.4F + 0.8F)); 
+	        par2World.func_72956_a(par3EntityPlayer, "mob.blaze.hit", 0.1F, 0.2F / (field_77697_d.nextFloat() * 0.4F + 0.8F)); 
+	        if (!par2World.field_72995_K)
+	        {
+	            par2World.func_72838_d(new GrenadeLauncherShell(par2World, par3EntityPlayer));
+	        }
+	        
+	            // When field_75098_d is set, i still counts up but the held stack is kept.
+	            if(!par3EntityPlayer.field_71075_bZ.field_75098_d)
+	            {
+	            	// With a stored capacity of 4, shots leaving i at 1 to 3 return a loaded stack
+	            	// with metadata i; the fourth resets to the reloading item.
+	            	if (i < capacity && i != 0)
+	            	{
+	            		timer = fireRate;
+		            	ItemStack is = new ItemStack(BioshockMod.WeaponGrenadeLauncher, 1, i);
+		            	return is;
+	            	}
+	            	else
+	            	{
+	            		// Magazine empty: switch to the reloading item
+	            		i = 0;
+	            		timer = 0;
+	            		par2World.func_72956_a(par3EntityPlayer, "random.click", 2.0F, 2.0F / (field_77697_d.nextFloat() * 0.4F + 0.8F)); 
+	            		return new ItemStack(BioshockMod.WeaponGrenadeLauncherReloading);
+	            	}
+	            }
+		}
+		
+		return par1ItemStack;
+    }
+}
