@@ -13,6 +13,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.event.entity.EntityEvent;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -72,6 +73,18 @@ public class BioshockEventHandler
         if (event.entity instanceof EntityPlayer && event.entity.getExtendedProperties("BioshockPlayer") == null)
         {
             event.entity.registerExtendedProperties("BioshockPlayer", new EntityExtendedPlayer((EntityPlayer)event.entity));
+        }
+    }
+    
+    /**
+     * Restores what onLivingDeathEvent stored when the player joins the world again.
+     */
+    @SubscribeEvent
+    public void onEntityJoinWorld(EntityJoinWorldEvent event)
+    {
+        if (!event.entity.field_70170_p.field_72995_K && event.entity instanceof EntityPlayer)
+        {
+            EntityExtendedPlayer.loadProxyData((EntityPlayer) event.entity);
         }
     }
     

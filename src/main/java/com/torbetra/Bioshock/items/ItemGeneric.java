@@ -7,9 +7,9 @@ import net.minecraft.item.Item;
 /**
  * Adds no behaviour of its own; only the two settings below.
  */
-public class GenericItem extends Item
+public class ItemGeneric extends Item
 {
-	public GenericItem()
+	public ItemGeneric()
 	{
 		this.func_77625_d(64);
 		this.func_77637_a(BioshockMod.tabBioshockModCore);

@@ -1,0 +1,9 @@
+/* Stand-in for Minecraft 1.7.10 / Forge (not the real game): only what the mod calls. */
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.IIcon;
+
+public interface IIconRegister
+{
+	IIcon func_94245_a(String name);
+}

@@ -1,0 +1,172 @@
+/* Stand-in for Minecraft 1.7.10 / Forge (not the real game): only what the mod calls. */
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+
+/** A block map and an entity list; a tick updates every entity. Sounds and particles do nothing. */
+public class World implements IBlockAccess
+{
+	public boolean field_72995_K;
+	public Random field_73012_v = new Random();
+	public List<Entity> field_72996_f = new ArrayList<Entity>();
+	public List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
+	private final Map<Long, Block> blocks = new HashMap<Long, Block>();
+	private final Map<Long, Integer> metadata = new HashMap<Long, Integer>();
+	private long totalTime;
+
+	public World(boolean remote)
+	{
+		this.field_72995_K = remote;
+	}
+
+	private static long key(int x, int y, int z)
+	{
+		return ((long) x & 0x3FFFFFF) << 38 | ((long) y & 0xFFF) << 26 | (long) z & 0x3FFFFFF;
+	}
+
+	public Block func_147439_a(int x, int y, int z)
+	{
+		Block block = blocks.get(key(x, y, z));
+		return block == null ? Blocks.field_150350_a : block;
+	}
+
+	public int func_72805_g(int x, int y, int z)
+	{
+		Integer meta = metadata.get(key(x, y, z));
+		return meta == null ? 0 : meta;
+	}
+
+	public boolean func_147437_c(int x, int y, int z)
+	{
+		return func_147439_a(x, y, z) == Blocks.field_150350_a;
+	}
+
+	public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags)
+	{
+		if (block == Blocks.field_150350_a)
+		{
+			blocks.remove(key(x, y, z));
+			metadata.remove(key(x, y, z));
+		}
+		else
+		{
+			blocks.put(key(x, y, z), block);
+			metadata.put(key(x, y, z), meta);
+		}
+		return true;
+	}
+
+	public boolean func_147449_b(int x, int y, int z, Block block)
+	{
+		return func_147465_d(x, y, z, block, 0, 3);
+	}
+
+	public boolean func_147468_f(int x, int y, int z)
+	{
+		return func_147465_d(x, y, z, Blocks.field_150350_a, 0, 3);
+	}
+
+	public boolean func_72921_c(int x, int y, int z, int meta, int flags)
+	{
+		if (func_147437_c(x, y, z))
+		{
+			return false;
+		}
+		metadata.put(key(x, y, z), meta);
+		return true;
+	}
+
+	/** Adds the entity unless EntityJoinWorldEvent is cancelled. */
+	public boolean func_72838_d(Entity entity)
+	{
+		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this)))
+		{
+			return false;
+		}
+		if (entity instanceof EntityPlayer)
+		{
+			field_73010_i.add((EntityPlayer) entity);
+			if (entity instanceof EntityPlayerMP)
+			{
+				SimpleNetworkWrapper.connectedPlayer = (EntityPlayerMP) entity;
+			}
+		}
+		field_72996_f.add(entity);
+		return true;
+	}
+
+	/** One world tick: every entity is updated, dead ones are removed. */
+	public void func_72939_s()
+	{
+		++totalTime;
+		for (Entity entity : new ArrayList<Entity>(field_72996_f))
+		{
+			if (!entity.field_70128_L)
+			{
+				entity.func_70071_h_();
+			}
+			if (entity.field_70128_L)
+			{
+				field_72996_f.remove(entity);
+				field_73010_i.remove(entity);
+			}
+		}
+	}
+
+	public long func_82737_E()
+	{
+		return totalTime;
+	}
+
+	public List func_72872_a(Class type, AxisAlignedBB box)
+	{
+		List<Entity> list = new ArrayList<Entity>();
+		for (Entity e : field_72996_f)
+		{
+			if (type.isInstance(e) && e.field_70121_D.func_72326_a(box))
+			{
+				list.add(e);
+			}
+		}
+		return list;
+	}
+
+	public List func_72839_b(Entity except, AxisAlignedBB box)
+	{
+		List<Entity> list = new ArrayList<Entity>();
+		for (Entity e : field_72996_f)
+		{
+			if (e != except && e.field_70121_D.func_72326_a(box))
+			{
+				list.add(e);
+			}
+		}
+		return list;
+	}
+
+	public void func_72956_a(Entity entity, String sound, float volume, float pitch)
+	{
+	}
+
+	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch)
+	{
+	}
+
+	public void func_72869_a(String particle, double x, double y, double z, double vx, double vy, double vz)
+	{
+	}
+}

@@ -1,0 +1,15 @@
+/* Stand-in for Minecraft 1.7.10 / Forge (not the real game): only what the mod calls. */
+package net.minecraftforge.common;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
+public interface IExtendedEntityProperties
+{
+	void saveNBTData(NBTTagCompound compound);
+
+	void loadNBTData(NBTTagCompound compound);
+
+	void init(Entity entity, World world);
+}

@@ -1,0 +1,16 @@
+/* Stand-in for Minecraft 1.7.10 / Forge (not the real game): only what the mod calls. */
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.DamageSource;
+
+public class LivingDeathEvent extends LivingEvent
+{
+	public final DamageSource source;
+
+	public LivingDeathEvent(EntityLivingBase entity, DamageSource source)
+	{
+		super(entity);
+		this.source = source;
+	}
+}
