@@ -3,7 +3,17 @@ package com.torbetra.Bioshock;
 import com.torbetra.Bioshock.blocks.RaptureGlass;
 import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModCore;
 import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModCraftingItems;
+import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModWeapons;
+import com.torbetra.Bioshock.entity.plasmid.EntityElectroBoltWaterElectro;
+import com.torbetra.Bioshock.entity.projectiles.EntityBullet;
+import com.torbetra.Bioshock.entity.projectiles.EntityGrenadeLauncherShell;
 import com.torbetra.Bioshock.items.ItemGeneric;
+import com.torbetra.Bioshock.items.ItemInfiniteAmmoOrb;
+import com.torbetra.Bioshock.items.ItemWeaponGrenadeLauncher;
+import com.torbetra.Bioshock.items.ItemWeaponGrenadeLauncherReloading;
+import com.torbetra.Bioshock.items.ItemWeaponPistol;
+import com.torbetra.Bioshock.items.ItemWeaponShotgun;
+import com.torbetra.Bioshock.items.ItemWeaponTommyGun;
 
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.Mod.EventHandler;
@@ -12,6 +22,7 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
@@ -120,6 +131,26 @@ public class BioshockMod
 		CraftingItemEmptyHypo = registerItem(new ItemGeneric().func_77637_a(tabBioshockModCraftingItems), "CraftingItemEmptyHypo", "craftingItemEmptyHypo", "crafting_item_empty_hypo");
 		CraftingItemShotgunShots = registerItem(new ItemGeneric().func_77637_a(tabBioshockModCraftingItems), "CraftingItemShotgunShots", "craftingItemShotgunShots", "crafting_item_shotgun_shots");
 		OxygenTank = registerItem(new ItemGeneric().func_77637_a(tabBioshockModCraftingItems), "OxygenTank", "oxygenTank", "oxygen_tank");
+
+		// Guns, their clips (max damage = rounds), the grenade launcher, the ammo orb and the
+		// entities they spawn. The Weapons tab comes first: the launcher's constructor reads it.
+		tabBioshockModWeapons = new CreativeTabsBioshockModWeapons("tabBioshockModWeapons");
+		WeaponPistolAmmoStandard = registerItem(new ItemGeneric().func_77656_e(6).func_77637_a(tabBioshockModWeapons), "WeaponPistolAmmoStandard", "weaponPistolAmmoStandard", "pistol_ammo_standard");
+		WeaponPistolAmmoArmorPiercing = registerItem(new ItemGeneric().func_77656_e(6).func_77637_a(tabBioshockModWeapons), "WeaponPistolAmmoArmorPiercing", "weaponPistolAmmoArmorPiercing", "pistol_ammo_armor_piercing");
+		WeaponPistolAmmoAntipersonnel = registerItem(new ItemGeneric().func_77656_e(6).func_77637_a(tabBioshockModWeapons), "WeaponPistolAmmoAntipersonnel", "weaponPistolAmmoAntipersonnel", "pistol_ammo_antipersonnel");
+		WeaponAutoAmmoStandard = registerItem(new ItemGeneric().func_77656_e(50).func_77637_a(tabBioshockModWeapons), "WeaponAutoAmmoStandard", "weaponAutoAmmoStandard", "auto_ammo_standard");
+		WeaponAutoAmmoArmorPiercing = registerItem(new ItemGeneric().func_77656_e(50).func_77637_a(tabBioshockModWeapons), "WeaponAutoAmmoArmorPiercing", "weaponAutoAmmoArmorPiercing", "auto_ammo_armor_piercing");
+		WeaponAutoAmmoAntipersonnel = registerItem(new ItemGeneric().func_77656_e(50).func_77637_a(tabBioshockModWeapons), "WeaponAutoAmmoAntipersonnel", "weaponAutoAmmoAntipersonnel", "auto_ammo_antipersonnel");
+		WeaponPistolRapture = registerItem(new ItemWeaponPistol(6, 24, 5, 5F, 2F, 20, 0.2F, "damage", "clip", new String[] {"Standard", "Armor-Piercing", "Antipersonnel"}), "WeaponPistolRapture", "weaponPistolRapture", "pistol_rapture");
+		WeaponMachineGunRaptureAmmoTypes = new String[] {"Standard", "Antipersonnel", "Armor-Piercing"};
+		WeaponMachineGunRapture = registerItem(new ItemWeaponTommyGun(50, 2, 5F, 1.5F, 0.75F, 20, 0.1F, "recoil", "damage", WeaponMachineGunRaptureAmmoTypes), "WeaponMachineGunRapture", "weaponTommyGun", "tommy_gun");
+		WeaponShotgunRapture = registerItem(new ItemWeaponShotgun(4, 30, 15F, 4F, 10, 0.1F, "fire_rate", "damage", new String[] {"Standard"}), "WeaponShotgunRapture", "weaponShotgunRapture", "shotgun_rapture");
+		WeaponGrenadeLauncherReloading = registerItem(new ItemWeaponGrenadeLauncherReloading(), "WeaponGrenadeLauncherReloading", "weaponGrenadeLauncher", "grenade_launcher");
+		WeaponGrenadeLauncher = registerItem(new ItemWeaponGrenadeLauncher(0, 3, 20), "WeaponGrenadeLauncher", "weaponGrenadeLauncherLoadedFrag", "grenade_launcher_frag");
+		registerItem(new ItemInfiniteAmmoOrb(), "InfiniteAmmoOrb", "infiniteAmmoOrb", "infinite_ammo_orb");
+		EntityRegistry.registerModEntity(EntityBullet.class, "Bullet", 0, BioshockMod.instance, 64, 1, true);
+		EntityRegistry.registerModEntity(EntityGrenadeLauncherShell.class, "GrenadeLauncherShell", 1, BioshockMod.instance, 64, 1, true);
+		EntityRegistry.registerModEntity(EntityElectroBoltWaterElectro.class, "ElectroBoltWaterElectro", 2, BioshockMod.instance, 64, 1, true);
 	}
 
 	@EventHandler

@@ -3,6 +3,7 @@ package com.torbetra.Bioshock.items;
 import com.torbetra.Bioshock.BioshockMod;
 import com.torbetra.Bioshock.entity.projectiles.EntityGrenadeLauncherShell;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -42,6 +43,15 @@ public class ItemWeaponGrenadeLauncher extends ItemWeaponGrenadeLauncherReloadin
     public void onTick()
     {
     	if(this.timer != 0) this.timer--;
+    }
+
+    /**
+     * Each launcher in an inventory lowers the cooldown once per tick.
+     */
+    @Override
+    public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean held)
+    {
+    	onTick();
     }
     
 	@Override

@@ -211,4 +211,15 @@ public class Block
 			this.field_150500_c = pitch;
 		}
 	}
+
+	public boolean isAir(IBlockAccess world, int x, int y, int z)
+	{
+		return field_149764_J == Material.field_151579_a;
+	}
+
+	/** The metadata of the block there, as its item damage. */
+	public int func_149643_k(World world, int x, int y, int z)
+	{
+		return world.func_72805_g(x, y, z);
+	}
 }

@@ -7,6 +7,9 @@ import java.util.Random;
 import java.util.UUID;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagDouble;
 import net.minecraft.nbt.NBTTagList;
@@ -264,5 +267,46 @@ public abstract class Entity
 	public int hashCode()
 	{
 		return field_145783_c;
+	}
+
+	public boolean field_70133_I;
+	private int fire;
+
+	/** Height of the eyes above posY: 0.85 of the height, measured from the feet at posY - yOffset. */
+	public float func_70047_e()
+	{
+		return field_70131_O * 0.85F - field_70129_M;
+	}
+
+	/** Sets the entity burning for the given seconds unless it already burns longer. */
+	public void func_70015_d(int seconds)
+	{
+		if (fire < seconds * 20)
+		{
+			fire = seconds * 20;
+		}
+	}
+
+	public void func_70077_a(EntityLightningBolt bolt)
+	{
+		func_70097_a(DamageSource.field_76372_a, 5.0F);
+		func_70015_d(8);
+	}
+
+	/** Drops the stack as an EntityItem offsetY above this entity. */
+	public EntityItem func_70099_a(ItemStack stack, float offsetY)
+	{
+		if (stack.field_77994_a == 0 || stack.func_77973_b() == null)
+		{
+			return null;
+		}
+		EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + offsetY, field_70161_v, stack);
+		field_70170_p.func_72838_d(item);
+		return item;
+	}
+
+	public void func_85030_a(String sound, float volume, float pitch)
+	{
+		field_70170_p.func_72956_a(this, sound, volume, pitch);
 	}
 }

@@ -44,4 +44,11 @@ public abstract class EntityLiving extends EntityLivingBase
 	protected void func_82164_bB()
 	{
 	}
+
+	private EntityLivingBase attackTarget;
+
+	public void func_70624_b(EntityLivingBase target)
+	{
+		this.attackTarget = target;
+	}
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
@@ -268,5 +269,27 @@ public abstract class EntityLivingBase extends Entity
 		{
 			this.func_70606_j(tag.func_74760_g("HealF"));
 		}
+	}
+
+	public float field_70758_at;
+
+	/** The armour points of the worn pieces. */
+	public int func_70658_aO()
+	{
+		int armor = 0;
+		for (int slot = 1; slot <= 4; slot++)
+		{
+			ItemStack stack = func_71124_b(slot);
+			if (stack != null && stack.func_77973_b() instanceof ItemArmor)
+			{
+				armor += ((ItemArmor) stack.func_77973_b()).field_77879_b;
+			}
+		}
+		return armor;
+	}
+
+	public boolean func_70067_L()
+	{
+		return !field_70128_L;
 	}
 }

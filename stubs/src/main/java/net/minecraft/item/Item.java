@@ -183,4 +183,22 @@ public class Item
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	{
 	}
+
+	private boolean canRepair = true;
+
+	public Item setNoRepair()
+	{
+		this.canRepair = false;
+		return this;
+	}
+
+	public void setDamage(ItemStack stack, int damage)
+	{
+		stack.func_77964_b(damage);
+	}
+
+	public int func_77647_b(int damage)
+	{
+		return 0;
+	}
 }

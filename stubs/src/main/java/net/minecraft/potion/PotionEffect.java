@@ -44,4 +44,12 @@ public class PotionEffect
 	{
 		return "potion." + potionID + " x " + (amplifier + 1) + ", Duration: " + duration;
 	}
+
+	private boolean isAmbient;
+
+	public PotionEffect(int id, int duration, int amplifier, boolean ambient)
+	{
+		this(id, duration, amplifier);
+		this.isAmbient = ambient;
+	}
 }

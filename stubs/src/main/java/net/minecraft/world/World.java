@@ -169,4 +169,26 @@ public class World implements IBlockAccess
 	public void func_72869_a(String particle, double x, double y, double z, double vx, double vy, double vz)
 	{
 	}
+
+	/** Every explosion made, in order. */
+	public final List<Explosion> explosions = new ArrayList<Explosion>();
+	private final GameRules gameRules = new GameRules();
+
+	public Explosion func_72876_a(Entity exploder, double x, double y, double z, float size, boolean smoking)
+	{
+		Explosion explosion = new Explosion(this, exploder, x, y, z, size);
+		explosion.field_82755_b = smoking;
+		explosions.add(explosion);
+		return explosion;
+	}
+
+	public GameRules func_82736_K()
+	{
+		return gameRules;
+	}
+
+	/** Block updates are not simulated. */
+	public void func_147464_a(int x, int y, int z, Block block, int delay)
+	{
+	}
 }
