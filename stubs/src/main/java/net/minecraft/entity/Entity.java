@@ -265,4 +265,10 @@ public abstract class Entity
 	{
 		return field_145783_c;
 	}
+
+	/** Whether the entity is invisible: flag 5 of the watched flags at index 0. */
+	public boolean func_82150_aj()
+	{
+		return (field_70180_af.func_75683_a(0) & 1 << 5) != 0;
+	}
 }

@@ -1,0 +1,7 @@
+/* Stand-in for Minecraft 1.7.10 / Forge (not the real game): only what the mod calls. */
+package net.minecraft.client.audio;
+
+/** A sound the client can play. */
+public interface ISound
+{
+}
