@@ -1,5 +1,7 @@
 package com.torbetra.Bioshock.entity;
 
+import com.torbetra.Bioshock.entity.model.ModelGrenadeLauncher;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.inventory.GuiContainerCreative;
 import net.minecraft.client.gui.inventory.GuiInventory;
