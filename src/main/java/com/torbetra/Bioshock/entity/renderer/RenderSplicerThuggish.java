@@ -42,58 +42,77 @@ public class RenderSplicerThuggish extends RenderBiped
 			{
 			case 0:
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_jacket.png");
+				break;
 			case 1:
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_jacket_bowtie.png");
+				break;
 			case 2:
 				switch (this.rand3.nextInt(2))
 				{
 				case 0:
 					texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_jacket_stripey.png");
+					break;
 				case 1:
 					texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_jacket_stripey_paper.png");
+					break;
 				case 2:
 					texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_jacket_stripey_bowtie.png");
 				}
+				break;
 			case 3:
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_jacket_tie.png");
 			}
+			break;
 		case 1:
 			switch(this.rand2.nextInt(3))
 			{
 			case 0:
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_shirt.png");
+				break;
 			case 1:
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_shirt_bowtie.png");
+				break;
 			case 2:
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_shirt_opened.png");
+				break;
 			case 3:
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_shirt_tie.png");
 			}
+			break;
 		case 2:
 			switch(this.rand2.nextInt(4))
 			{
 			case 0:
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_tuxedo.png");
+				break;
 			case 1:
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_tuxedo_bowtie.png");
+				break;
 			case 2:
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_tuxedo_bowtie_paper.png");
+				break;
 			case 3:
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_tuxedo_irregular.png");
+				break;
 			case 4:
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_tuxedo_paper.png");
 			}
+			break;
 		case 3:
 			switch(this.rand2.nextInt(4))
 			{
 			case 0:
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_vest.png");
+				break;
 			case 1:
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_vest_bowtie.png");
+				break;
 			case 2:
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_vest_opened.png");
+				break;
 			case 3:
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_vest_tie.png");
+				break;
 			case 4:
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_vest_torn.png");
 			}
