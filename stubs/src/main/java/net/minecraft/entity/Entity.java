@@ -308,6 +308,8 @@ public abstract class Entity
 	public void func_85030_a(String sound, float volume, float pitch)
 	{
 		field_70170_p.func_72956_a(this, sound, volume, pitch);
+	}
+
 	/** Whether the entity is invisible: flag 5 of the watched flags at index 0. */
 	public boolean func_82150_aj()
 	{

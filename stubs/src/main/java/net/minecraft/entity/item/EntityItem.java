@@ -7,7 +7,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /** A stack lying in the world. */
-/** A stack lying on the ground. */
 public class EntityItem extends Entity
 {
 	private ItemStack stack;
@@ -32,16 +31,10 @@ public class EntityItem extends Entity
 	protected void func_70014_b(NBTTagCompound tag)
 	{
 		tag.func_74782_a("Item", stack.func_77955_b(new NBTTagCompound()));
-	protected void func_70088_a()
-	{
 	}
 
 	protected void func_70037_a(NBTTagCompound tag)
 	{
 		stack = ItemStack.func_77949_a(tag.func_74775_l("Item"));
-	}
-
-	protected void func_70014_b(NBTTagCompound tag)
-	{
 	}
 }
