@@ -3,7 +3,14 @@ package com.torbetra.Bioshock;
 import com.torbetra.Bioshock.blocks.RaptureGlass;
 import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModCore;
 import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModCraftingItems;
+import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModConsumables;
+import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModConsumables2;
+import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModPlasmids;
+import com.torbetra.Bioshock.items.ItemConsumable;
 import com.torbetra.Bioshock.items.ItemGeneric;
+import com.torbetra.Bioshock.items.ItemInfiniteEveOrb;
+import com.torbetra.Bioshock.items.ItemInfusionQuantumSuperposition;
+import com.torbetra.Bioshock.items.ItemPlasmidInjectableSyringe;
 
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.Mod.EventHandler;
@@ -120,6 +127,22 @@ public class BioshockMod
 		CraftingItemEmptyHypo = registerItem(new ItemGeneric().func_77637_a(tabBioshockModCraftingItems), "CraftingItemEmptyHypo", "craftingItemEmptyHypo", "crafting_item_empty_hypo");
 		CraftingItemShotgunShots = registerItem(new ItemGeneric().func_77637_a(tabBioshockModCraftingItems), "CraftingItemShotgunShots", "craftingItemShotgunShots", "crafting_item_shotgun_shots");
 		OxygenTank = registerItem(new ItemGeneric().func_77637_a(tabBioshockModCraftingItems), "OxygenTank", "oxygenTank", "oxygen_tank");
+
+		// Plasmids and vigors, syringes, EVE, infusions and consumables
+		tabBioshockModConsumables = new CreativeTabsBioshockModConsumables("tabBioshockModConsumables");
+		tabBioshockModConsumables2 = new CreativeTabsBioshockModConsumables2("tabBioshockModConsumables2");
+		tabBioshockModPlasmids = new CreativeTabsBioshockModPlasmids("tabBioshockModPlasmids");
+
+		ConsumableSardines = registerItem(new ItemConsumable("food", "fish", 1, 0, 4, 2, 32, 0, false, true), "ConsumableSardines", "consumableSardines", "consumable_sardines");
+		ConsumableColumbiasBestPopcorn = registerItem(new ItemConsumable("food", "snack", 1, 0, 2, 1, 16, 0, true, false).func_77637_a(tabBioshockModConsumables2), "ConsumableColumbiasBestPopcorn", "consumableColumbiasBestPopcorn", "consumable_columbias_best_popcorn");
+		registerItem(new ItemInfiniteEveOrb(), "InfiniteEveOrb", "infiniteEveOrb", "infinite_eve_orb");
+		registerItem(new ItemInfusionQuantumSuperposition(), "InfusionQuantumSuperposition", "infusionQuantumSuperposition", "infusion_quantum_superposition");
+		GameRegistry.registerItem(new ItemPlasmidInjectableSyringe("incinerate", "syringeIncinerate"), "SyringeIncinerate");
+		GameRegistry.registerItem(new ItemPlasmidInjectableSyringe("electroBolt", "syringeElectroBolt"), "SyringeElectroBolt");
+
+		EnrageBall = registerItem(new ItemGeneric().func_77637_a(null), "EnrageBall", "enrageBall", "enrage_ball");
+		HypnotizeBigDaddyBall = registerItem(new ItemGeneric().func_77637_a(null), "HypnotizeBigDaddyBall", "hypnotizeBigDaddyBall", "hypnotize_big_daddy_ball");
+		ReturnToSenderBall = registerItem(new ItemGeneric().func_77637_a(null), "ReturnToSenderBall", "returnToSenderBall", "return_to_sender_ball");
 	}
 
 	@EventHandler

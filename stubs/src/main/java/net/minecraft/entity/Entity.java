@@ -265,4 +265,17 @@ public abstract class Entity
 	{
 		return field_145783_c;
 	}
+
+	private int field_70151_c;
+
+	/** Sets the entity on fire for the given seconds (the stand-in only keeps the count). */
+	public void func_70015_d(int seconds)
+	{
+		this.field_70151_c = Math.max(this.field_70151_c, seconds * 20);
+	}
+
+	/** Plays a sound at the entity; the stand-in has no sound. */
+	public void func_85030_a(String sound, float volume, float pitch)
+	{
+	}
 }

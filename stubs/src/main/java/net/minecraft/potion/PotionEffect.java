@@ -19,6 +19,12 @@ public class PotionEffect
 		this.amplifier = amplifier;
 	}
 
+	/** The ambient flag only changes particles, which the stand-in does not draw. */
+	public PotionEffect(int id, int duration, int amplifier, boolean ambient)
+	{
+		this(id, duration, amplifier);
+	}
+
 	public int func_76456_a()
 	{
 		return potionID;

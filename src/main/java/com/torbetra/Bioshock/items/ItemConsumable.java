@@ -14,8 +14,15 @@ import net.minecraft.world.World;
  * Use behaviour is picked by the type string; "alcohol", "drink" and "food" are the only values
  * checked here.
  */
-public class Consumeable extends Item
+public class ItemConsumable extends Item
 {
+	/**
+	 * Client flag: the cork sound of a right-click plays once while it is set; BioshockClientEventHandler
+	 * sets it again when the selected slot (lastSlot) changes.
+	 */
+	public static boolean playRightClickSound = true;
+	public static int lastSlot;
+
 	private String type;
 	private String subtype;
 	private int health;
@@ -27,7 +34,7 @@ public class Consumeable extends Item
 	private boolean alwaysEdible;
 	private boolean isWolfsFavoriteMeat;
 	
-	public Consumeable(String type, String subtype, int health, int eve, int food, int saturation, int speed, int duration, boolean alwaysEdible, boolean isWolfsFavoriteMeat)
+	public ItemConsumable(String type, String subtype, int health, int eve, int food, int saturation, int speed, int duration, boolean alwaysEdible, boolean isWolfsFavoriteMeat)
 	{
 		this.type = type;
 		this.subtype = subtype;
@@ -40,7 +47,7 @@ public class Consumeable extends Item
 		this.alwaysEdible = alwaysEdible;
 		this.isWolfsFavoriteMeat = isWolfsFavoriteMeat;
 		this.func_77625_d(16);
-		this.func_77637_a(BioshockMod.tabBioshockModConsumeables);
+		this.func_77637_a(BioshockMod.tabBioshockModConsumables);
 	}
 	
 	public int func_77626_a(ItemStack par1ItemStack)
@@ -64,12 +71,12 @@ public class Consumeable extends Item
 			return EnumAction.none;
 		}
 	}
-	public ItemStack onItemRightClick(ItemStack itemstack, EntityPlayer player, World world, int dimension, int x, int y, int z, float hitX, float hitY, float hitZ)
+	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player)
 	{
 		player.func_71008_a(itemstack, this.func_77626_a(itemstack));
 		return itemstack;
 	}
-    protected void onItemUse(ItemStack itemstack, World world, EntityPlayer player)
+    public ItemStack func_77654_b(ItemStack itemstack, World world, EntityPlayer player)
     {
     	if (this.type == "alcohol")
     	{
@@ -98,6 +105,7 @@ public class Consumeable extends Item
     		// Pitch falls between 0.9 and 1.0.
     		world.func_72956_a(player, "random.burp", 0.5F, world.field_73012_v.nextFloat() * 0.1F + 0.9F);
     	}
+    	return itemstack;
     }
     public int func_150905_g(ItemStack itemStack)
     {

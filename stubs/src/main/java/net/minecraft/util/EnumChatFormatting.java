@@ -1,0 +1,20 @@
+/* Stand-in for Minecraft 1.7.10 / Forge (not the real game): only what the mod calls. */
+package net.minecraft.util;
+
+/** Chat colour and style codes; each prints as the section sign and its code. */
+public enum EnumChatFormatting
+{
+	BLUE('9'), GREEN('a'), DARK_RED('4'), DARK_GRAY('8'), WHITE('f'), ITALIC('o'), RESET('r');
+
+	private final char code;
+
+	private EnumChatFormatting(char code)
+	{
+		this.code = code;
+	}
+
+	public String toString()
+	{
+		return "\u00a7" + code;
+	}
+}
