@@ -6,6 +6,7 @@ import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModCraftingItems;
 import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModConsumables;
 import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModConsumables2;
 import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModPlasmids;
+import com.torbetra.Bioshock.entity.monster.EntityMurderOfCrowsCrow;
 import com.torbetra.Bioshock.items.ItemConsumable;
 import com.torbetra.Bioshock.items.ItemGeneric;
 import com.torbetra.Bioshock.items.ItemInfiniteEveOrb;
@@ -19,6 +20,7 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
@@ -143,6 +145,8 @@ public class BioshockMod
 		EnrageBall = registerItem(new ItemGeneric().func_77637_a(null), "EnrageBall", "enrageBall", "enrage_ball");
 		HypnotizeBigDaddyBall = registerItem(new ItemGeneric().func_77637_a(null), "HypnotizeBigDaddyBall", "hypnotizeBigDaddyBall", "hypnotize_big_daddy_ball");
 		ReturnToSenderBall = registerItem(new ItemGeneric().func_77637_a(null), "ReturnToSenderBall", "returnToSenderBall", "return_to_sender_ball");
+
+		EntityRegistry.registerModEntity(EntityMurderOfCrowsCrow.class, "MurderOfCrowsCrow", 11, instance, 64, 1, true);
 	}
 
 	@EventHandler

@@ -516,6 +516,8 @@ public class ItemPlasmidDrinkable extends ItemGeneric
 				        		// succeeds.
 				        		itemstack.field_77990_d.func_74768_a("BulletShield", 9);
 		        			}
+		        			// The plasmids without a branch above cast here.
+		        			this.cast(itemstack, world, player);
 		        			// Seven ticks before the next cast, counted down by the update tick.
 		        			// It is set for every successful consumeEve, including plasmids
 		        			// without a branch above.
@@ -531,17 +533,24 @@ public class ItemPlasmidDrinkable extends ItemGeneric
         }
         
         /**
-         * Runs when the 40-tick drink finishes. It grants the plasmid, then applies the drink
-         * effects and the per-plasmid burst. It ends with a 40-tick Cooldown.
+         * Cast of a plasmid that has no branch in func_77659_a; called once its eve is paid.
+         * ItemPlasmidInjectable throws its projectiles here.
+         */
+        protected void cast(ItemStack itemstack, World world, EntityPlayer player)
+        {
+        }
+
+        /**
+         * Runs when the 40-tick drink finishes. For a player without the plasmid it applies the
+         * drink effects and the per-plasmid burst and sets a 40-tick Cooldown; then it grants the
+         * plasmid.
          */
         @Override
         public ItemStack func_77654_b(ItemStack itemstack, World world, EntityPlayer player)
         {
         	EntityExtendedPlayer props = EntityExtendedPlayer.get(player);
-            // Called before the ownership check below.
-            props.givePlasmid(plasmid, true);
-            // Effects run only if hasPlasmid still reports false right after the givePlasmid call
-            // above.
+            // Effects run only on the first drink, so ownership is checked before it is granted
+            // below.
             if (!props.hasPlasmid(plasmid))
             {
             	player.func_70674_bp();
@@ -696,6 +705,7 @@ public class ItemPlasmidDrinkable extends ItemGeneric
 	    		// when the effects branch ran.
 	    		itemstack.field_77990_d.func_74768_a("Cooldown", 40);
             }
+            props.givePlasmid(plasmid, true);
             return itemstack;
         }
 

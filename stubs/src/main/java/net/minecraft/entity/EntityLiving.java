@@ -44,4 +44,23 @@ public abstract class EntityLiving extends EntityLivingBase
 	protected void func_82164_bB()
 	{
 	}
+
+	/** Mobs with AI enabled get their AI update before they move. */
+	public void func_70636_d()
+	{
+		if (this.func_70650_aV())
+		{
+			this.func_70619_bc();
+		}
+		super.func_70636_d();
+	}
+
+	protected boolean func_70650_aV()
+	{
+		return false;
+	}
+
+	protected void func_70619_bc()
+	{
+	}
 }

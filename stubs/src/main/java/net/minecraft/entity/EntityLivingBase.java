@@ -269,4 +269,11 @@ public abstract class EntityLivingBase extends Entity
 			this.func_70606_j(tag.func_74760_g("HealF"));
 		}
 	}
+
+	public float field_70701_bs;
+
+	protected float func_70647_i()
+	{
+		return (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F;
+	}
 }

@@ -42,4 +42,19 @@ public class MathHelper
 	{
 		return min >= max ? min : rand.nextInt(max - min + 1) + min;
 	}
+
+	/** The angle in degrees brought into [-180, 180). */
+	public static float func_76142_g(float angle)
+	{
+		angle %= 360.0F;
+		if (angle >= 180.0F)
+		{
+			angle -= 360.0F;
+		}
+		if (angle < -180.0F)
+		{
+			angle += 360.0F;
+		}
+		return angle;
+	}
 }

@@ -169,4 +169,16 @@ public class World implements IBlockAccess
 	public void func_72869_a(String particle, double x, double y, double z, double vx, double vy, double vz)
 	{
 	}
+
+	public EntityPlayer func_72924_a(String name)
+	{
+		for (EntityPlayer player : field_73010_i)
+		{
+			if (name.equals(player.func_70005_c_()))
+			{
+				return player;
+			}
+		}
+		return null;
+	}
 }
