@@ -45,6 +45,13 @@ public abstract class EntityLiving extends EntityLivingBase
 	{
 	}
 
+	private EntityLivingBase attackTarget;
+
+	public void func_70624_b(EntityLivingBase target)
+	{
+		this.attackTarget = target;
+	}
+
 	/** Mobs with AI enabled get their AI update before they move. */
 	public void func_70636_d()
 	{

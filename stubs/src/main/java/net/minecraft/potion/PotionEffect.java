@@ -19,12 +19,6 @@ public class PotionEffect
 		this.amplifier = amplifier;
 	}
 
-	/** The ambient flag only changes particles, which the stand-in does not draw. */
-	public PotionEffect(int id, int duration, int amplifier, boolean ambient)
-	{
-		this(id, duration, amplifier);
-	}
-
 	public int func_76456_a()
 	{
 		return potionID;
@@ -49,5 +43,13 @@ public class PotionEffect
 	public String toString()
 	{
 		return "potion." + potionID + " x " + (amplifier + 1) + ", Duration: " + duration;
+	}
+
+	private boolean isAmbient;
+
+	public PotionEffect(int id, int duration, int amplifier, boolean ambient)
+	{
+		this(id, duration, amplifier);
+		this.isAmbient = ambient;
 	}
 }

@@ -5,7 +5,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
-/** A lightning strike at a point; the stand-in only keeps it in the world for its one flash tick. */
 public class EntityLightningBolt extends Entity
 {
 	public EntityLightningBolt(World world, double x, double y, double z)
@@ -14,21 +13,15 @@ public class EntityLightningBolt extends Entity
 		this.func_70012_b(x, y, z, 0.0F, 0.0F);
 	}
 
-	public void func_70030_z()
-	{
-		super.func_70030_z();
-		this.func_70106_y();
-	}
-
 	protected void func_70088_a()
 	{
 	}
 
-	protected void func_70037_a(NBTTagCompound tag)
+	protected void func_70014_b(NBTTagCompound tag)
 	{
 	}
 
-	protected void func_70014_b(NBTTagCompound tag)
+	protected void func_70037_a(NBTTagCompound tag)
 	{
 	}
 }
