@@ -1,7 +1,9 @@
 package com.torbetra.Bioshock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -9,9 +11,14 @@ import java.util.List;
 
 import org.junit.Test;
 
+import com.torbetra.Bioshock.entity.monster.EntityMurderOfCrowsCrow;
+import com.torbetra.Bioshock.entity.plasmid.EntityMurderOfCrowsProjectile;
+import com.torbetra.Bioshock.entity.plasmid.EntityReturnToSenderProjectile;
 import com.torbetra.Bioshock.entity.player.EntityExtendedPlayer;
 
 import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -19,6 +26,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EntityDamageSourceIndirect;
 import net.minecraft.world.World;
 
 public class PlasmidsTest extends ModTest
@@ -36,6 +44,146 @@ public class PlasmidsTest extends ModTest
 	{
 		ItemStack stack = player.func_70694_bm();
 		return stack.func_77973_b().func_77659_a(stack, world, player);
+	}
+
+	private static int count(World world, Class<?> type)
+	{
+		int n = 0;
+		for (Entity entity : world.field_72996_f)
+		{
+			n += type.isInstance(entity) ? 1 : 0;
+		}
+		return n;
+	}
+
+	/** A zombie four blocks ahead of a player at the origin, in the line of fire. */
+	private static EntityZombie zombie(World world, double x)
+	{
+		EntityZombie zombie = new EntityZombie(world);
+		zombie.func_70012_b(x, 63.5, 4, 0F, 0F);
+		world.func_72838_d(zombie);
+		return zombie;
+	}
+
+	/** A player who owns the plasmid and holds the item that casts it. */
+	private static EntityPlayerMP caster(World world, String plasmid, Item item)
+	{
+		EntityPlayerMP player = player(world, "Caster");
+		EntityExtendedPlayer.get(player).givePlasmid(plasmid, true);
+		hold(world, player, item);
+		return player;
+	}
+
+	@Test
+	public void drinkingAVigorGivesItsPlasmidAndItsDrinkEffects()
+	{
+		World world = world();
+		EntityPlayerMP player = player(world, "Drinker");
+		hold(world, player, BioshockMod.VigorMurderOfCrows);
+		rightClick(world, player);
+		tick(world, 39);
+		assertFalse(EntityExtendedPlayer.get(player).hasPlasmid("murderOfCrows"));
+		tick(world, 1);
+		assertTrue(EntityExtendedPlayer.get(player).hasPlasmid("murderOfCrows"));
+		assertTrue(player.func_70644_a(Potion.field_76420_g));
+		assertTrue(player.func_70644_a(Potion.field_76440_q));
+		assertEquals(0, count(world, EntityMurderOfCrowsProjectile.class));
+	}
+
+	@Test
+	public void murderOfCrowsSpendsEveAndItsCrowsAttackANearbyMobButNotTheCaster()
+	{
+		World world = world();
+		EntityPlayerMP player = caster(world, "murderOfCrows", BioshockMod.VigorMurderOfCrows);
+		EntityZombie zombie = zombie(world, 0);
+		rightClick(world, player);
+		assertEquals(60, EntityExtendedPlayer.get(player).getCurrentEve());
+		tick(world, 40);
+		assertTrue(count(world, EntityMurderOfCrowsCrow.class) > 0);
+		assertTrue(zombie.func_70644_a(Potion.field_76437_t));
+		assertFalse(player.func_70644_a(Potion.field_76437_t));
+	}
+
+	@Test
+	public void aCastWithTooLittleEveOrDuringTheCooldownDoesNothing()
+	{
+		World world = world();
+		EntityPlayerMP player = caster(world, "murderOfCrows", BioshockMod.VigorMurderOfCrows);
+		EntityExtendedPlayer props = EntityExtendedPlayer.get(player);
+		props.setCurrentEve(0);
+		rightClick(world, player);
+		assertEquals(0, count(world, EntityMurderOfCrowsProjectile.class));
+		// Releasing the button clears RightClicked, as the key packet does.
+		player.func_70694_bm().func_77978_p().func_74757_a("RightClicked", false);
+		props.setCurrentEve(100);
+		rightClick(world, player);
+		player.func_70694_bm().func_77978_p().func_74757_a("RightClicked", false);
+		rightClick(world, player);
+		assertEquals(1, count(world, EntityMurderOfCrowsProjectile.class));
+		assertEquals(60, props.getCurrentEve());
+	}
+
+	@Test
+	public void shockJockeyShocksWhatItHits()
+	{
+		World world = world();
+		EntityPlayerMP player = caster(world, "shockJockey", BioshockMod.VigorShockJockey);
+		EntityZombie zombie = zombie(world, 0);
+		rightClick(world, player);
+		tick(world, 3);
+		assertEquals(8, zombie.func_70660_b(Potion.field_76421_d).func_76458_c());
+		assertTrue(zombie.func_70644_a(Potion.field_76437_t));
+	}
+
+	@Test
+	public void enrageAndElectroBoltPlasmidsThrowTheirProjectilesAtTheMobHit()
+	{
+		World world = world();
+		EntityPlayerMP player = caster(world, "enrage", BioshockMod.PlasmidEnrage);
+		EntityZombie zombie = zombie(world, 0);
+		EntityZombie other = zombie(world, 1.5);
+		rightClick(world, player);
+		tick(world, 3);
+		assertSame(other, zombie.func_70777_m());
+		assertTrue(zombie.func_70644_a(Potion.field_76420_g));
+
+		world = world();
+		player = caster(world, "electroBolt", BioshockMod.PlasmidElectroBolt);
+		zombie = zombie(world, 0);
+		rightClick(world, player);
+		tick(world, 3);
+		assertEquals(8, zombie.func_70660_b(Potion.field_76421_d).func_76458_c());
+	}
+
+	@Test
+	public void bulletShieldsCatchBulletsAndArrowsAndReturnToSenderThrowsThemBack()
+	{
+		for (Item vigor : new Item[] { BioshockMod.VigorIronsides, BioshockMod.VigorReturnToSender })
+		{
+			World world = world();
+			EntityPlayerMP player = caster(world, vigor == BioshockMod.VigorIronsides ? "ironsides" : "returnToSender", vigor);
+			player.func_70012_b(0, 64, 3, 180F, 0F);
+			EntityPlayerMP shooter = player(world, "Shooter");
+			hold(world, shooter, BioshockMod.WeaponPistolRapture);
+			shooter.func_70694_bm().func_77978_p().func_74768_a("Ammo", 1);
+			rightClick(world, player);
+			assertEquals(9, player.func_70694_bm().func_77978_p().func_74762_e("BulletShield"));
+			rightClick(world, shooter);
+			tick(world, 2);
+			player.func_70097_a(new EntityDamageSourceIndirect("arrow", shooter, shooter), 4F);
+			assertEquals(20F, player.func_110143_aJ(), 0.001F);
+			if (vigor == BioshockMod.VigorIronsides)
+			{
+				assertTrue(player.field_71071_by.func_146028_b(BioshockMod.WeaponPistolAmmoStandard));
+				assertTrue(player.field_71071_by.func_146028_b(Items.field_151032_g));
+			}
+			else
+			{
+				assertEquals(0, count(world, EntityReturnToSenderProjectile.class));
+				tick(world, 8);
+				assertEquals(1, count(world, EntityReturnToSenderProjectile.class));
+			}
+		}
 	}
 
 	@Test

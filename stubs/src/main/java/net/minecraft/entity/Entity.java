@@ -309,4 +309,17 @@ public abstract class Entity
 	{
 		field_70170_p.func_72956_a(this, sound, volume, pitch);
 	}
+
+	/** Invisible while flag 5 of watcher slot 0 is set. */
+	public boolean func_82150_aj()
+	{
+		return (this.field_70180_af.func_75683_a(0) & 1 << 5) != 0;
+	}
+
+	/** Whether a viewer this far away (squared) renders the entity. */
+	public boolean func_70112_a(double distanceSq)
+	{
+		double range = this.field_70121_D.func_72320_b() * 64.0D;
+		return distanceSq < range * range;
+	}
 }

@@ -15,6 +15,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -298,5 +299,21 @@ public abstract class EntityLivingBase extends Entity
 	protected float func_70647_i()
 	{
 		return (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F;
+	}
+
+	/** Whether no solid block stands on the line between the two entities' eyes. */
+	public boolean func_70685_l(Entity other)
+	{
+		double dx = other.field_70165_t - field_70165_t, dy = other.field_70163_u + other.func_70047_e() - field_70163_u - func_70047_e(), dz = other.field_70161_v - field_70161_v;
+		int steps = (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 4);
+		for (int i = 1; i < steps; i++)
+		{
+			double f = (double) i / steps;
+			if (field_70170_p.func_147439_a(MathHelper.func_76128_c(field_70165_t + dx * f), MathHelper.func_76128_c(field_70163_u + func_70047_e() + dy * f), MathHelper.func_76128_c(field_70161_v + dz * f)).func_149688_o().func_76220_a())
+			{
+				return false;
+			}
+		}
+		return true;
 	}
 }

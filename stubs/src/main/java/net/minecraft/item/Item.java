@@ -201,4 +201,9 @@ public class Item
 	{
 		return 0;
 	}
+
+	public boolean func_77662_d()
+	{
+		return false;
+	}
 }
