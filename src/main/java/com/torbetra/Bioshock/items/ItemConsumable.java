@@ -17,8 +17,8 @@ import net.minecraft.world.World;
 public class ItemConsumable extends Item
 {
 	/**
-	 * Client flag: the cork sound of a right-click plays once while it is set; BioshockClientEventHandler
-	 * sets it again when the selected slot (lastSlot) changes.
+	 * Client flag: the cork sound of a right-click plays once while it is set.
+	 * BioshockClientEventHandler sets it again when the selected slot (lastSlot) changes.
 	 */
 	public static boolean playRightClickSound = true;
 	public static int lastSlot;
