@@ -315,4 +315,11 @@ public abstract class Entity
 	{
 		return (field_70180_af.func_75683_a(0) & 1 << 5) != 0;
 	}
+
+	/** Whether a viewer this far away (squared) renders the entity. */
+	public boolean func_70112_a(double distanceSq)
+	{
+		double range = this.field_70121_D.func_72320_b() * 64.0D;
+		return distanceSq < range * range;
+	}
 }

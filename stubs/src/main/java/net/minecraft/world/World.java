@@ -191,4 +191,16 @@ public class World implements IBlockAccess
 	public void func_147464_a(int x, int y, int z, Block block, int delay)
 	{
 	}
+
+	public EntityPlayer func_72924_a(String name)
+	{
+		for (EntityPlayer player : field_73010_i)
+		{
+			if (name.equals(player.func_70005_c_()))
+			{
+				return player;
+			}
+		}
+		return null;
+	}
 }
