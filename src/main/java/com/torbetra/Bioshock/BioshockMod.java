@@ -1,9 +1,22 @@
 package com.torbetra.Bioshock;
 
+import com.torbetra.Bioshock.blocks.BlockVendorUInvent;
+import com.torbetra.Bioshock.blocks.Cake;
 import com.torbetra.Bioshock.blocks.RaptureGlass;
+import com.torbetra.Bioshock.blocks.tileentity.TileEntityVendorUInvent;
 import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModCore;
 import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModCraftingItems;
+import com.torbetra.Bioshock.entity.monster.EntityBigDaddyBouncer;
+import com.torbetra.Bioshock.entity.monster.EntitySplicerThuggish;
+import com.torbetra.Bioshock.entity.projectiles.EntityTennisBall;
+import com.torbetra.Bioshock.entity.projectiles.targeter.EntityTargeterSkyHook;
+import com.torbetra.Bioshock.items.ItemArmorDivingSuit;
 import com.torbetra.Bioshock.items.ItemGeneric;
+import com.torbetra.Bioshock.items.ItemMoney;
+import com.torbetra.Bioshock.items.ItemTennisBall;
+import com.torbetra.Bioshock.items.ItemWeaponSkyHook;
+import com.torbetra.Bioshock.items.ItemWeaponWrench;
+import com.torbetra.Bioshock.recipes.RecipeDivingSuitRefill;
 
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.Mod.EventHandler;
@@ -12,12 +25,16 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor.ArmorMaterial;
+import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.MinecraftForge;
 
 /**
@@ -103,6 +120,16 @@ public class BioshockMod
 	public static Item WeaponWrench;
 	public static Item WeaponSkyHook;
 
+	// Blocks and items of the mobs' world
+	public static Block VendorUInvent;
+	public static Block CremeFilledCake;
+	public static Item TennisBall;
+	public static Item Money;
+	public static Item ArmorDivingSuitHelmet;
+	public static Item ArmorDivingSuitChest;
+	public static Item ArmorDivingSuitLeggings;
+	public static Item ArmorDivingSuitBoots;
+
 	@EventHandler
 	public void preInit(FMLPreInitializationEvent event)
 	{
@@ -120,6 +147,30 @@ public class BioshockMod
 		CraftingItemEmptyHypo = registerItem(new ItemGeneric().func_77637_a(tabBioshockModCraftingItems), "CraftingItemEmptyHypo", "craftingItemEmptyHypo", "crafting_item_empty_hypo");
 		CraftingItemShotgunShots = registerItem(new ItemGeneric().func_77637_a(tabBioshockModCraftingItems), "CraftingItemShotgunShots", "craftingItemShotgunShots", "crafting_item_shotgun_shots");
 		OxygenTank = registerItem(new ItemGeneric().func_77637_a(tabBioshockModCraftingItems), "OxygenTank", "oxygenTank", "oxygen_tank");
+
+		// Mobs, the vendor, the cake, the tennis ball, coins, the wrench, the sky hook and the
+		// diving suit with its refill
+		VendorUInvent = new BlockVendorUInvent();
+		GameRegistry.registerBlock(VendorUInvent, "VendorUInvent");
+		GameRegistry.registerTileEntity(TileEntityVendorUInvent.class, "VendorUInvent");
+		CremeFilledCake = new Cake(References.MODID + ":creme_filled_cake").func_149647_a(tabBioshockModCore);
+		GameRegistry.registerBlock(CremeFilledCake, "CremeFilledCake");
+		TennisBall = new ItemTennisBall(0.8F);
+		GameRegistry.registerItem(TennisBall, "TennisBall");
+		Money = registerItem(new ItemMoney(), "Money", "money", "money");
+		WeaponWrench = registerItem(new ItemWeaponWrench(5F, 0, null), "WeaponWrench", "weaponWrench", "wrench");
+		WeaponSkyHook = registerItem(new ItemWeaponSkyHook(20F, 751, null), "WeaponSkyHook", "weaponSkyHook", "sky_hook");
+		ArmorDivingSuitHelmet = registerItem(new ItemArmorDivingSuit(ArmorMaterial.IRON, 0, true).func_77637_a(tabBioshockModCore), "ArmorDivingSuitHelmet", "armorDivingSuitHelmet", "diving_suit_helmet");
+		ArmorDivingSuitChest = registerItem(new ItemArmorDivingSuit(ArmorMaterial.CLOTH, 1, false).func_77637_a(tabBioshockModCore), "ArmorDivingSuitChest", "armorDivingSuitChest", "diving_suit_chest");
+		ArmorDivingSuitLeggings = registerItem(new ItemArmorDivingSuit(ArmorMaterial.CLOTH, 2, false).func_77637_a(tabBioshockModCore), "ArmorDivingSuitLeggings", "armorDivingSuitLeggings", "diving_suit_leggings");
+		ArmorDivingSuitBoots = registerItem(new ItemArmorDivingSuit(ArmorMaterial.IRON, 3, true).func_77637_a(tabBioshockModCore), "ArmorDivingSuitBoots", "armorDivingSuitBoots", "diving_suit_boots");
+		GameRegistry.addRecipe(new RecipeDivingSuitRefill(ArmorDivingSuitChest, OxygenTank, ArmorDivingSuitChest));
+		EntityRegistry.registerModEntity(EntitySplicerThuggish.class, "SplicerThuggish", 20, BioshockMod.instance, 64, 1, true);
+		EntityRegistry.registerModEntity(EntityBigDaddyBouncer.class, "BigDaddyBouncer", 21, BioshockMod.instance, 64, 1, true);
+		EntityRegistry.registerModEntity(EntityTennisBall.class, "TennisBall", 22, BioshockMod.instance, 64, 1, true);
+		EntityRegistry.registerModEntity(EntityTargeterSkyHook.class, "TargeterSkyHook", 23, BioshockMod.instance, 64, 1, true);
+		EntityRegistry.addSpawn(EntitySplicerThuggish.class, 10, 1, 3, EnumCreatureType.monster, BiomeGenBase.field_76772_c);
+		EntityRegistry.addSpawn(EntityBigDaddyBouncer.class, 2, 1, 1, EnumCreatureType.monster, BiomeGenBase.field_76771_b);
 	}
 
 	@EventHandler

@@ -41,8 +41,10 @@ public class ItemTennisBall extends ItemGeneric {
         if(!world.field_72995_K)
         {
         	EntityTennisBall entityProjectile = new EntityTennisBall(world, player, 0.01F);
-        	// The projectile gets the stack after it has already been shrunk.
-        	entityProjectile.setEntityItemStack(itemstack);
+        	// The projectile gets its own one-item copy, not the player's shrunk stack.
+        	ItemStack ball = itemstack.func_77946_l();
+        	ball.field_77994_a = 1;
+        	entityProjectile.setEntityItemStack(ball);
         	world.func_72838_d(entityProjectile);
         }
 		

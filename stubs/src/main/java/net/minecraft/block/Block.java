@@ -4,6 +4,15 @@ package net.minecraft.block;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.particle.EffectRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.item.Item;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.common.util.ForgeDirection;
+
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
@@ -210,5 +219,91 @@ public class Block
 			this.field_150499_b = volume;
 			this.field_150500_c = pitch;
 		}
+
+		public String func_150496_b()
+		{
+			return "dig." + field_150501_a;
+		}
+	}
+
+	public boolean func_149703_v()
+	{
+		return true;
+	}
+
+	public int func_149643_k(World world, int x, int y, int z)
+	{
+		return world.func_72805_g(x, y, z);
+	}
+
+	/** Sets the bounds for the block at x, y, z; a block of one shape keeps them. */
+	public void func_149719_a(IBlockAccess world, int x, int y, int z)
+	{
+	}
+
+	public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
+	{
+		return AxisAlignedBB.func_72330_a(x + field_149759_B, y + field_149760_C, z + field_149754_D, x + field_149755_E, y + field_149756_F, z + field_149757_G);
+	}
+
+	/** Adds the block's collision box to the list when it meets the mask. */
+	public void func_149743_a(World world, int x, int y, int z, AxisAlignedBB mask, List list, Entity entity)
+	{
+		AxisAlignedBB box = func_149668_a(world, x, y, z);
+		if (box != null && mask.func_72326_a(box))
+		{
+			list.add(box);
+		}
+	}
+
+	/** The strong power this block gives towards the side; none here. */
+	public int func_149748_c(IBlockAccess world, int x, int y, int z, int side)
+	{
+		return 0;
+	}
+
+	/** How much of the block a player's dig takes per tick. */
+	public float func_149737_a(EntityPlayer player, World world, int x, int y, int z)
+	{
+		return ForgeHooks.blockStrength(this, player, world, x, y, z);
+	}
+
+	public boolean rotateBlock(World world, int x, int y, int z, ForgeDirection axis)
+	{
+		return false;
+	}
+
+	/** The block's own item, once. */
+	public ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int metadata, int fortune)
+	{
+		ArrayList<ItemStack> drops = new ArrayList<ItemStack>();
+		if (Item.func_150898_a(this) != null)
+		{
+			drops.add(new ItemStack(Item.func_150898_a(this), 1, 0));
+		}
+		return drops;
+	}
+
+	public void func_149697_b(World world, int x, int y, int z, int metadata, int fortune)
+	{
+		for (ItemStack stack : getDrops(world, x, y, z, metadata, fortune))
+		{
+			func_149642_a(world, x, y, z, stack);
+		}
+	}
+
+	protected void func_149642_a(World world, int x, int y, int z, ItemStack stack)
+	{
+		world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, stack));
+	}
+
+	public boolean addHitEffects(World world, MovingObjectPosition target, EffectRenderer effectRenderer)
+	{
+		return false;
+	}
+
+	public boolean addDestroyEffects(World world, int x, int y, int z, int meta, EffectRenderer effectRenderer)
+	{
+		return false;
 	}
 }

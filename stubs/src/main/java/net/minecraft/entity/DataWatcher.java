@@ -79,4 +79,19 @@ public class DataWatcher
 	{
 		return (net.minecraft.item.ItemStack) get(id);
 	}
+
+	/** Adds an empty slot of the given type (5 is an item stack). */
+	public void func_82709_a(int id, int type)
+	{
+		if (watchedObjects.containsKey(id))
+		{
+			throw new IllegalArgumentException("Duplicate id value for " + id + "!");
+		}
+		watchedObjects.put(id, null);
+	}
+
+	/** Marks the slot for sending to the clients; the stand-in has no clients. */
+	public void func_82708_h(int id)
+	{
+	}
 }

@@ -7,6 +7,10 @@ import java.util.Random;
 import java.util.UUID;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagDouble;
 import net.minecraft.nbt.NBTTagList;
@@ -32,6 +36,8 @@ public abstract class Entity
 	public final AxisAlignedBB field_70121_D = AxisAlignedBB.func_72330_a(0, 0, 0, 0, 0, 0);
 	public boolean field_70122_E;
 	public boolean field_70128_L;
+	public boolean field_70160_al;
+	public boolean field_70133_I;
 	public float field_70130_N = 0.6F;
 	public float field_70131_O = 1.8F;
 	public float field_70129_M;
@@ -264,5 +270,54 @@ public abstract class Entity
 	public int hashCode()
 	{
 		return field_145783_c;
+	}
+
+	public float func_70047_e()
+	{
+		return field_70131_O * 0.85F;
+	}
+
+	public double func_70011_f(double x, double y, double z)
+	{
+		return Math.sqrt(func_70092_e(x, y, z));
+	}
+
+	public boolean func_85032_ar()
+	{
+		return false;
+	}
+
+	public boolean func_70104_M()
+	{
+		return false;
+	}
+
+	/** A player's right-click on this entity; true when it acted. */
+	public boolean func_130002_c(EntityPlayer player)
+	{
+		return false;
+	}
+
+	public EntityItem func_145779_a(Item item, int count)
+	{
+		return func_70099_a(new ItemStack(item, count, 0), 0.0F);
+	}
+
+	/** Drops the stack as an item entity at this entity, raised by the offset; nothing for an empty stack. */
+	public EntityItem func_70099_a(ItemStack stack, float offsetY)
+	{
+		if (stack.field_77994_a == 0 || stack.func_77973_b() == null)
+		{
+			return null;
+		}
+		EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + offsetY, field_70161_v, stack);
+		field_70170_p.func_72838_d(item);
+		return item;
+	}
+
+	/** Plays a sound at this entity; sounds do nothing in the stand-in. */
+	public void func_85030_a(String sound, float volume, float pitch)
+	{
+		field_70170_p.func_72956_a(this, sound, volume, pitch);
 	}
 }

@@ -6,6 +6,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import com.google.common.collect.Multimap;
+
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
@@ -13,7 +16,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -29,6 +34,8 @@ public abstract class EntityLivingBase extends Entity
 	protected boolean field_70703_bu;
 	protected EntityLivingBase field_70755_b;
 	protected float field_110153_bc;
+	private int field_70756_c;
+	private final ItemStack[] field_82180_bT = new ItemStack[5];
 
 	public EntityLivingBase(World world)
 	{
@@ -122,6 +129,7 @@ public abstract class EntityLivingBase extends Entity
 	public void func_70604_c(EntityLivingBase attacker)
 	{
 		this.field_70755_b = attacker;
+		this.field_70756_c = this.field_70173_aa;
 	}
 
 	/** Posts LivingHurtEvent; its amount is what is taken from health. LivingDeathEvent follows at 0. */
@@ -162,6 +170,10 @@ public abstract class EntityLivingBase extends Entity
 			return;
 		}
 		this.field_70725_aQ = 1;
+		if (!this.field_70170_p.field_72995_K && source.func_76346_g() instanceof EntityPlayer && this.field_70146_Z.nextInt(40) == 0)
+		{
+			this.func_70600_l(0);
+		}
 	}
 
 	public void func_70071_h_()
@@ -171,6 +183,7 @@ public abstract class EntityLivingBase extends Entity
 			return;
 		}
 		super.func_70071_h_();
+		this.updateEquipmentModifiers();
 		this.func_70636_d();
 		this.func_70679_bo();
 		if (this.field_70737_aN > 0)
@@ -198,8 +211,6 @@ public abstract class EntityLivingBase extends Entity
 		this.field_70181_x = 0.41999998688697815D;
 		this.field_70160_al = true;
 	}
-
-	public boolean field_70160_al;
 
 	public void func_70637_d(boolean jumping)
 	{
@@ -268,5 +279,90 @@ public abstract class EntityLivingBase extends Entity
 		{
 			this.func_70606_j(tag.func_74760_g("HealF"));
 		}
+	}
+
+	/** Swaps the attribute modifiers of the equipment that changed since the last tick. */
+	private void updateEquipmentModifiers()
+	{
+		for (int slot = 0; slot < field_82180_bT.length; slot++)
+		{
+			ItemStack now = this.func_71124_b(slot);
+			if (now != field_82180_bT[slot])
+			{
+				if (field_82180_bT[slot] != null)
+				{
+					applyModifiers(field_82180_bT[slot].func_77973_b().func_111205_h(), false);
+				}
+				if (now != null)
+				{
+					applyModifiers(now.func_77973_b().func_111205_h(), true);
+				}
+				field_82180_bT[slot] = now;
+			}
+		}
+	}
+
+	private void applyModifiers(Multimap modifiers, boolean add)
+	{
+		for (Map.Entry<IAttribute, IAttributeInstance> e : attributes.entrySet())
+		{
+			for (Object m : modifiers.get(e.getKey().func_111108_a()))
+			{
+				if (add) e.getValue().func_111121_a((AttributeModifier) m);
+				else e.getValue().func_111124_b((AttributeModifier) m);
+			}
+		}
+	}
+
+	/** The tick of the last hit that set the revenge target. */
+	public int func_142015_aE()
+	{
+		return field_70756_c;
+	}
+
+	public boolean func_70067_L()
+	{
+		return !this.field_70128_L;
+	}
+
+	public boolean func_70652_k(Entity target)
+	{
+		return false;
+	}
+
+	/** True when no block stands between the two entities' eyes. */
+	public boolean func_70685_l(Entity entity)
+	{
+		return this.field_70170_p.func_72933_a(Vec3.func_72443_a(field_70165_t, field_70163_u + func_70047_e(), field_70161_v), Vec3.func_72443_a(entity.field_70165_t, entity.field_70163_u + entity.func_70047_e(), entity.field_70161_v)) == null;
+	}
+
+	protected boolean func_70650_aV()
+	{
+		return false;
+	}
+
+	public boolean func_70648_aU()
+	{
+		return false;
+	}
+
+	protected String func_70621_aR()
+	{
+		return null;
+	}
+
+	protected String func_70673_aS()
+	{
+		return null;
+	}
+
+	/** A rare drop, given to one player kill in forty. */
+	protected void func_70600_l(int looting)
+	{
+	}
+
+	public java.util.Random func_70681_au()
+	{
+		return field_70146_Z;
 	}
 }

@@ -13,7 +13,7 @@ public class Blocks
 	public static final Block field_150353_l = make(Material.field_151587_i); // lava
 	public static final Block field_150339_S = make(Material.field_151573_f); // iron block
 	public static final Block field_150343_Z = make(Material.field_151576_e); // obsidian
-	public static final Block field_150411_aY = make(Material.field_151573_f); // iron bars
+	public static final Block field_150411_aY = make(Material.field_151573_f).func_149711_c(5.0F); // iron bars
 	public static final Block field_150399_cn = make(Material.field_151592_s); // stained glass
 	public static final Block field_150402_ci = make(Material.field_151576_e); // coal block
 

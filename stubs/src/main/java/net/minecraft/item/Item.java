@@ -6,12 +6,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.UUID;
+
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
@@ -23,6 +28,7 @@ public class Item
 	private static final Map<String, Item> itemNames = new HashMap<String, Item>();
 	private static final Map<Block, Item> blockItems = new HashMap<Block, Item>();
 	protected static Random field_77697_d = new Random();
+	protected static final UUID field_111210_e = UUID.randomUUID();
 
 	protected int field_77777_bU = 64;
 	private int maxDamage;
@@ -182,5 +188,17 @@ public class Item
 
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	{
+	}
+
+	/** The attribute modifiers, by attribute name, that the item gives while held. */
+	public Multimap func_111205_h()
+	{
+		return HashMultimap.create();
+	}
+
+	/** Called each tick of an item entity holding this item; true skips the rest of that tick. */
+	public boolean onEntityItemUpdate(EntityItem entityItem)
+	{
+		return false;
 	}
 }

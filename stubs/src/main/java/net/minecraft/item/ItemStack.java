@@ -129,4 +129,18 @@ public final class ItemStack
 	{
 		return field_77994_a + "x" + field_151002_e.func_77658_a() + "@" + itemDamage;
 	}
+
+	/** Wears a damageable stack; past its maximum damage it loses one item. */
+	public void func_77972_a(int amount, net.minecraft.entity.EntityLivingBase user)
+	{
+		if (func_77958_k() > 0)
+		{
+			this.itemDamage += amount;
+			if (itemDamage > func_77958_k())
+			{
+				--this.field_77994_a;
+				this.itemDamage = 0;
+			}
+		}
+	}
 }

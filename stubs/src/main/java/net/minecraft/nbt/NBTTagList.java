@@ -47,4 +47,16 @@ public class NBTTagList extends NBTBase
 	{
 		return tagList.toString();
 	}
+
+	/** The type id of the entries, 0 while the list is empty. */
+	public int func_150303_d()
+	{
+		return tagList.isEmpty() ? 0 : tagList.get(0).func_74732_a();
+	}
+
+	/** The double at the index; 0 when the entry is missing or no double. */
+	public double func_150309_d(int index)
+	{
+		return index >= 0 && index < tagList.size() && tagList.get(index) instanceof NBTTagDouble ? ((NBTTagDouble) tagList.get(index)).func_150286_g() : 0.0D;
+	}
 }

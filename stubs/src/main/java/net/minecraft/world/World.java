@@ -14,6 +14,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
@@ -27,6 +30,9 @@ public class World implements IBlockAccess
 	private final Map<Long, Block> blocks = new HashMap<Long, Block>();
 	private final Map<Long, Integer> metadata = new HashMap<Long, Integer>();
 	private long totalTime;
+	public EnumDifficulty field_73013_u = EnumDifficulty.NORMAL;
+	/** The one biome of the stand-in world. */
+	public BiomeGenBase biome = BiomeGenBase.field_76772_c;
 
 	public World(boolean remote)
 	{
@@ -168,5 +174,89 @@ public class World implements IBlockAccess
 
 	public void func_72869_a(String particle, double x, double y, double z, double vx, double vy, double vz)
 	{
+	}
+
+	public BiomeGenBase func_72807_a(int x, int z)
+	{
+		return biome;
+	}
+
+	/** The stand-in has no scheduled block ticks. */
+	public void func_147464_a(int x, int y, int z, Block block, int delay)
+	{
+	}
+
+	/** Removes the block, dropping what it drops when asked. */
+	public boolean func_147480_a(int x, int y, int z, boolean drop)
+	{
+		Block block = func_147439_a(x, y, z);
+		if (block == Blocks.field_150350_a)
+		{
+			return false;
+		}
+		if (drop)
+		{
+			block.func_149697_b(this, x, y, z, func_72805_g(x, y, z), 0);
+		}
+		return func_147468_f(x, y, z);
+	}
+
+	/** The strong power the block at x, y, z gives towards the given side. */
+	public int func_72879_k(int x, int y, int z, int side)
+	{
+		return func_147439_a(x, y, z).func_149748_c(this, x, y, z, side);
+	}
+
+	/** The strongest strong power reaching x, y, z from its six neighbours. */
+	public int func_94577_B(int x, int y, int z)
+	{
+		int power = 0;
+		for (int side = 0; side < 6; side++)
+		{
+			power = Math.max(power, func_72879_k(x + net.minecraft.util.Facing.field_71586_b[side], y + net.minecraft.util.Facing.field_71587_c[side], z + net.minecraft.util.Facing.field_71585_d[side], side));
+		}
+		return power;
+	}
+
+	/** The closest player within the distance (any distance when it is negative). */
+	public EntityPlayer func_72890_a(Entity entity, double distance)
+	{
+		EntityPlayer closest = null;
+		for (EntityPlayer player : field_73010_i)
+		{
+			double d = player.func_70068_e(entity);
+			if ((distance < 0 || d < distance * distance) && (closest == null || d < closest.func_70068_e(entity)))
+			{
+				closest = player;
+			}
+		}
+		return closest;
+	}
+
+	/** The first side of a solid, non-liquid block that the segment from a to b enters; null when none. */
+	public MovingObjectPosition func_72933_a(Vec3 a, Vec3 b)
+	{
+		MovingObjectPosition first = null;
+		for (int x = (int) Math.floor(Math.min(a.field_72450_a, b.field_72450_a)); x <= (int) Math.floor(Math.max(a.field_72450_a, b.field_72450_a)); x++)
+		{
+			for (int y = (int) Math.floor(Math.min(a.field_72448_b, b.field_72448_b)); y <= (int) Math.floor(Math.max(a.field_72448_b, b.field_72448_b)); y++)
+			{
+				for (int z = (int) Math.floor(Math.min(a.field_72449_c, b.field_72449_c)); z <= (int) Math.floor(Math.max(a.field_72449_c, b.field_72449_c)); z++)
+				{
+					Block block = func_147439_a(x, y, z);
+					if (block == Blocks.field_150350_a || block.func_149688_o().func_76224_d() || !block.func_149703_v())
+					{
+						continue;
+					}
+					block.func_149719_a(this, x, y, z);
+					MovingObjectPosition hit = block.func_149668_a(this, x, y, z).func_72327_a(a, b);
+					if (hit != null && (first == null || a.func_72438_d(hit.field_72307_f) < a.func_72438_d(first.field_72307_f)))
+					{
+						first = new MovingObjectPosition(x, y, z, hit.field_72310_e, hit.field_72307_f);
+					}
+				}
+			}
+		}
+		return first;
 	}
 }

@@ -1,10 +1,13 @@
 /* Stand-in for Minecraft 1.7.10 / Forge (not the real game): only what the mod calls. */
 package net.minecraft.entity.player;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.FoodStats;
 import net.minecraft.world.World;
 
 public abstract class EntityPlayer extends EntityLivingBase
@@ -15,6 +18,7 @@ public abstract class EntityPlayer extends EntityLivingBase
 	private ItemStack field_71074_e;
 	private int field_71072_f;
 	public int field_82175_bq;
+	protected FoodStats field_71100_bB = new FoodStats();
 
 	public EntityPlayer(World world, String name)
 	{
@@ -158,5 +162,41 @@ public abstract class EntityPlayer extends EntityLivingBase
 	{
 		super.func_70037_a(tag);
 		this.field_71071_by.field_70461_c = tag.func_74762_e("SelectedItemSlot");
+	}
+
+	/** The position is already 1.62 above the feet. */
+	public float func_70047_e()
+	{
+		return 0.12F;
+	}
+
+	public FoodStats func_71024_bL()
+	{
+		return field_71100_bB;
+	}
+
+	public boolean func_71043_e(boolean ignoreHunger)
+	{
+		return ignoreHunger || field_71100_bB.func_75121_c();
+	}
+
+	/** A right-click on the entity. */
+	public boolean func_70998_m(Entity entity)
+	{
+		return entity.func_130002_c(this);
+	}
+
+	/** Hits the entity with the attack damage attribute; the held item then takes its wear. */
+	public void func_71059_n(Entity target)
+	{
+		float damage = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+		if (damage > 0 && target.func_70097_a(DamageSource.func_76365_a(this), damage) && target instanceof EntityLivingBase && this.func_70694_bm() != null)
+		{
+			this.func_70694_bm().func_77973_b().func_77644_a(this.func_70694_bm(), (EntityLivingBase) target, this);
+			if (this.func_70694_bm().field_77994_a <= 0)
+			{
+				this.func_70062_c(0, null);
+			}
+		}
 	}
 }

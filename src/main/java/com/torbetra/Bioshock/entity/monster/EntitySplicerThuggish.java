@@ -1,4 +1,4 @@
-package com.torbetra.Bioshock.entity;
+package com.torbetra.Bioshock.entity.monster;
 
 import com.torbetra.Bioshock.BioshockMod;
 
@@ -15,7 +15,6 @@ import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
-import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
@@ -26,7 +25,7 @@ import net.minecraft.world.World;
  * Mob with two states driven by angry and reactionTime: calm uses 10 and 0.23 for field_111267_a
  * and field_111263_d, and angry uses 20 and 0.43.
  */
-public class SplicerThuggish extends EntityMob
+public class EntitySplicerThuggish extends EntitySplicer
 {
 	/**
 	 * All four start at 0, so a new splicer reacts the first time it sees a player; only the two
@@ -35,8 +34,13 @@ public class SplicerThuggish extends EntityMob
 	public int angry, angryMax, reactionTime, reactionTimeMax;
 	public int tickSlower = 0;
 	public int tickSlowerMax = 1;
+	/**
+	 * Number of the head texture the renderer draws, copied on every living update from data
+	 * watcher slot 12, where the server's pick reaches the client.
+	 */
+	public int headTexture;
 	
-	public SplicerThuggish(World world)
+	public EntitySplicerThuggish(World world)
 	{
 		super(world);
 		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
@@ -53,11 +57,13 @@ public class SplicerThuggish extends EntityMob
 		// angryMax at 64 to 127.
 		reactionTimeMax = 16 + this.field_70146_Z.nextInt(24);
 		angryMax = 64 + this.field_70146_Z.nextInt(64);
+		this.func_70096_w().func_75692_b(12, Byte.valueOf((byte)this.field_70146_Z.nextInt(3)));
 	}
 
     @Override
     public void func_70636_d()
     {
+    	this.headTexture = this.func_70096_w().func_75683_a(12);
     	// With tickSlowerMax at 1 the block runs on every second call: a 0 runs it and resets to
     	// 1, and the next call only counts down.
     	if(this.tickSlower == 0)
@@ -144,7 +150,8 @@ public class SplicerThuggish extends EntityMob
     protected void func_70088_a()
     {
         super.func_70088_a();
-        // Registers slots 12, 13 and 14 as byte 0; this class never reads or writes them again.
+        // Registers slots 12, 13 and 14 as byte 0; slot 12 then holds the head texture, and 13 and
+        // 14 are never read or written again.
         this.func_70096_w().func_75682_a(12, Byte.valueOf((byte)0));
         this.func_70096_w().func_75682_a(13, Byte.valueOf((byte)0));
         this.func_70096_w().func_75682_a(14, Byte.valueOf((byte)0));
@@ -193,7 +200,7 @@ public class SplicerThuggish extends EntityMob
                 this.func_145779_a(BioshockMod.EveDrinkable, 3);
                 break;
             case 1:
-                this.func_145779_a(BioshockMod.WeaponPistolAmmo, 5);
+                this.func_145779_a(BioshockMod.WeaponPistolAmmoStandard, 5);
                 break;
             case 2:
                 this.func_145779_a(BioshockMod.WeaponGrenadeLauncherAmmo, 1);
@@ -260,9 +267,9 @@ public class SplicerThuggish extends EntityMob
                 {
                 	Entity entity2 = (Entity)near.get(i);
 
-                    if(entity2 instanceof SplicerThuggish)
+                    if(entity2 instanceof EntitySplicerThuggish)
                     {
-                    	SplicerThuggish splicer = (SplicerThuggish)entity2;
+                    	EntitySplicerThuggish splicer = (EntitySplicerThuggish)entity2;
                     	// Each splicer takes its own angryMax, not this one's.
                     	splicer.angry = splicer.angryMax;
                     }

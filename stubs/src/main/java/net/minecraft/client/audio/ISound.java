@@ -1,0 +1,6 @@
+/* Stand-in for Minecraft 1.7.10 / Forge (not the real game): only what the mod calls. */
+package net.minecraft.client.audio;
+
+public interface ISound
+{
+}
