@@ -1,13 +1,18 @@
 package com.torbetra.Bioshock;
 
+import com.torbetra.Bioshock.blocks.BlockVendorUInvent;
+import com.torbetra.Bioshock.blocks.Cake;
 import com.torbetra.Bioshock.blocks.RaptureGlass;
-import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModCore;
-import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModCraftingItems;
+import com.torbetra.Bioshock.blocks.tileentity.TileEntityVendorUInvent;
 import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModConsumables;
 import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModConsumables2;
+import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModCore;
+import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModCraftingItems;
 import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModPlasmids;
 import com.torbetra.Bioshock.creativetab.CreativeTabsBioshockModWeapons;
+import com.torbetra.Bioshock.entity.monster.EntityBigDaddyBouncer;
 import com.torbetra.Bioshock.entity.monster.EntityMurderOfCrowsCrow;
+import com.torbetra.Bioshock.entity.monster.EntitySplicerThuggish;
 import com.torbetra.Bioshock.entity.plasmid.EntityElectroBoltProjectile;
 import com.torbetra.Bioshock.entity.plasmid.EntityElectroBoltWaterElectro;
 import com.torbetra.Bioshock.entity.plasmid.EntityEnrageProjectile;
@@ -17,19 +22,27 @@ import com.torbetra.Bioshock.entity.plasmid.EntityShockJockeyProjectile;
 import com.torbetra.Bioshock.entity.plasmid.EntityShockJockeyWaterElectro;
 import com.torbetra.Bioshock.entity.projectiles.EntityBullet;
 import com.torbetra.Bioshock.entity.projectiles.EntityGrenadeLauncherShell;
+import com.torbetra.Bioshock.entity.projectiles.EntityTennisBall;
+import com.torbetra.Bioshock.entity.projectiles.targeter.EntityTargeterSkyHook;
+import com.torbetra.Bioshock.items.ItemArmorDivingSuit;
 import com.torbetra.Bioshock.items.ItemConsumable;
 import com.torbetra.Bioshock.items.ItemGeneric;
 import com.torbetra.Bioshock.items.ItemInfiniteAmmoOrb;
 import com.torbetra.Bioshock.items.ItemInfiniteEveOrb;
 import com.torbetra.Bioshock.items.ItemInfusionQuantumSuperposition;
+import com.torbetra.Bioshock.items.ItemMoney;
 import com.torbetra.Bioshock.items.ItemPlasmidDrinkable;
 import com.torbetra.Bioshock.items.ItemPlasmidInjectable;
 import com.torbetra.Bioshock.items.ItemPlasmidInjectableSyringe;
+import com.torbetra.Bioshock.items.ItemTennisBall;
 import com.torbetra.Bioshock.items.ItemWeaponGrenadeLauncher;
 import com.torbetra.Bioshock.items.ItemWeaponGrenadeLauncherReloading;
 import com.torbetra.Bioshock.items.ItemWeaponPistol;
 import com.torbetra.Bioshock.items.ItemWeaponShotgun;
+import com.torbetra.Bioshock.items.ItemWeaponSkyHook;
 import com.torbetra.Bioshock.items.ItemWeaponTommyGun;
+import com.torbetra.Bioshock.items.ItemWeaponWrench;
+import com.torbetra.Bioshock.recipes.RecipeDivingSuitRefill;
 
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.Mod.EventHandler;
@@ -44,7 +57,10 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor.ArmorMaterial;
+import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.MinecraftForge;
 
 /**
@@ -129,6 +145,16 @@ public class BioshockMod
 	public static Item WeaponAutoAmmoAntipersonnel;
 	public static Item WeaponWrench;
 	public static Item WeaponSkyHook;
+
+	// Blocks and items of the mobs' world
+	public static Block VendorUInvent;
+	public static Block CremeFilledCake;
+	public static Item TennisBall;
+	public static Item Money;
+	public static Item ArmorDivingSuitHelmet;
+	public static Item ArmorDivingSuitChest;
+	public static Item ArmorDivingSuitLeggings;
+	public static Item ArmorDivingSuitBoots;
 
 	@EventHandler
 	public void preInit(FMLPreInitializationEvent event)
@@ -237,6 +263,29 @@ public class BioshockMod
 		EntityRegistry.registerModEntity(EntityShockJockeyWaterElectro.class, "ShockJockeyWaterElectro", 14, instance, 64, 1, true);
 		EntityRegistry.registerModEntity(EntityEnrageProjectile.class, "EnrageProjectile", 15, instance, 64, 1, true);
 		EntityRegistry.registerModEntity(EntityElectroBoltProjectile.class, "ElectroBoltProjectile", 17, instance, 64, 1, true);
+		// Mobs, the vendor, the cake, the tennis ball, coins, the wrench, the sky hook and the
+		// diving suit with its refill
+		VendorUInvent = new BlockVendorUInvent();
+		GameRegistry.registerBlock(VendorUInvent, "VendorUInvent");
+		GameRegistry.registerTileEntity(TileEntityVendorUInvent.class, "VendorUInvent");
+		CremeFilledCake = new Cake(References.MODID + ":creme_filled_cake").func_149647_a(tabBioshockModCore);
+		GameRegistry.registerBlock(CremeFilledCake, "CremeFilledCake");
+		TennisBall = new ItemTennisBall(0.8F);
+		GameRegistry.registerItem(TennisBall, "TennisBall");
+		Money = registerItem(new ItemMoney(), "Money", "money", "money");
+		WeaponWrench = registerItem(new ItemWeaponWrench(5F, 0, null), "WeaponWrench", "weaponWrench", "wrench");
+		WeaponSkyHook = registerItem(new ItemWeaponSkyHook(20F, 751, null), "WeaponSkyHook", "weaponSkyHook", "sky_hook");
+		ArmorDivingSuitHelmet = registerItem(new ItemArmorDivingSuit(ArmorMaterial.IRON, 0, true).func_77637_a(tabBioshockModCore), "ArmorDivingSuitHelmet", "armorDivingSuitHelmet", "diving_suit_helmet");
+		ArmorDivingSuitChest = registerItem(new ItemArmorDivingSuit(ArmorMaterial.CLOTH, 1, false).func_77637_a(tabBioshockModCore), "ArmorDivingSuitChest", "armorDivingSuitChest", "diving_suit_chest");
+		ArmorDivingSuitLeggings = registerItem(new ItemArmorDivingSuit(ArmorMaterial.CLOTH, 2, false).func_77637_a(tabBioshockModCore), "ArmorDivingSuitLeggings", "armorDivingSuitLeggings", "diving_suit_leggings");
+		ArmorDivingSuitBoots = registerItem(new ItemArmorDivingSuit(ArmorMaterial.IRON, 3, true).func_77637_a(tabBioshockModCore), "ArmorDivingSuitBoots", "armorDivingSuitBoots", "diving_suit_boots");
+		GameRegistry.addRecipe(new RecipeDivingSuitRefill(ArmorDivingSuitChest, OxygenTank, ArmorDivingSuitChest));
+		EntityRegistry.registerModEntity(EntitySplicerThuggish.class, "SplicerThuggish", 20, BioshockMod.instance, 64, 1, true);
+		EntityRegistry.registerModEntity(EntityBigDaddyBouncer.class, "BigDaddyBouncer", 21, BioshockMod.instance, 64, 1, true);
+		EntityRegistry.registerModEntity(EntityTennisBall.class, "TennisBall", 22, BioshockMod.instance, 64, 1, true);
+		EntityRegistry.registerModEntity(EntityTargeterSkyHook.class, "TargeterSkyHook", 23, BioshockMod.instance, 64, 1, true);
+		EntityRegistry.addSpawn(EntitySplicerThuggish.class, 10, 1, 3, EnumCreatureType.monster, BiomeGenBase.field_76772_c);
+		EntityRegistry.addSpawn(EntityBigDaddyBouncer.class, 2, 1, 1, EnumCreatureType.monster, BiomeGenBase.field_76771_b);
 	}
 
 	@EventHandler

@@ -39,6 +39,10 @@ public class Minecraft
 	{
 		this.field_71462_r = screen;
 		this.field_71415_G = screen == null;
+		if (screen != null)
+		{
+			screen.func_146280_a(this, field_71443_c, field_71440_d);
+		}
 	}
 
 	public SoundHandler func_147118_V()
