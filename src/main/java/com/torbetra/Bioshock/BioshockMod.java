@@ -53,6 +53,7 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -292,6 +293,7 @@ public class BioshockMod
 	public void init(FMLInitializationEvent event)
 	{
 		MinecraftForge.EVENT_BUS.register(new BioshockEventHandler());
+		network.registerMessage(KeyPackets.Handler.class, KeyPackets.class, 0, Side.SERVER);
 		proxy.init();
 	}
 
