@@ -24,6 +24,7 @@ import com.torbetra.Bioshock.entity.projectiles.EntityBullet;
 import com.torbetra.Bioshock.entity.projectiles.EntityGrenadeLauncherShell;
 import com.torbetra.Bioshock.entity.projectiles.EntityTennisBall;
 import com.torbetra.Bioshock.entity.projectiles.targeter.EntityTargeterSkyHook;
+import com.torbetra.Bioshock.items.EveDrinkable;
 import com.torbetra.Bioshock.items.ItemArmorDivingSuit;
 import com.torbetra.Bioshock.items.ItemConsumable;
 import com.torbetra.Bioshock.items.ItemGeneric;
@@ -264,8 +265,8 @@ public class BioshockMod
 		EntityRegistry.registerModEntity(EntityShockJockeyWaterElectro.class, "ShockJockeyWaterElectro", 14, instance, 64, 1, true);
 		EntityRegistry.registerModEntity(EntityEnrageProjectile.class, "EnrageProjectile", 15, instance, 64, 1, true);
 		EntityRegistry.registerModEntity(EntityElectroBoltProjectile.class, "ElectroBoltProjectile", 17, instance, 64, 1, true);
-		// Mobs, the vendor, the cake, the tennis ball, coins, the wrench, the sky hook and the
-		// diving suit with its refill
+		// Mobs with the splicer's drops, the vendor, the cake, the tennis ball, coins, the wrench,
+		// the sky hook and the diving suit with its refill
 		VendorUInvent = new BlockVendorUInvent();
 		GameRegistry.registerBlock(VendorUInvent, "VendorUInvent");
 		GameRegistry.registerTileEntity(TileEntityVendorUInvent.class, "VendorUInvent");
@@ -274,6 +275,9 @@ public class BioshockMod
 		TennisBall = new ItemTennisBall(0.8F);
 		GameRegistry.registerItem(TennisBall, "TennisBall");
 		Money = registerItem(new ItemMoney(), "Money", "money", "money");
+		EveDrinkable = new EveDrinkable();
+		GameRegistry.registerItem(EveDrinkable, "EveDrinkable");
+		WeaponGrenadeLauncherAmmo = registerItem(new ItemGeneric().func_77637_a(tabBioshockModWeapons), "WeaponGrenadeLauncherAmmo", "weaponGrenadeLauncherAmmo", "grenade_launcher_ammo");
 		WeaponWrench = registerItem(new ItemWeaponWrench(5F, 0, null), "WeaponWrench", "weaponWrench", "wrench");
 		WeaponSkyHook = registerItem(new ItemWeaponSkyHook(20F, 751, null), "WeaponSkyHook", "weaponSkyHook", "sky_hook");
 		ArmorDivingSuitHelmet = registerItem(new ItemArmorDivingSuit(ArmorMaterial.IRON, 0, true).func_77637_a(tabBioshockModCore), "ArmorDivingSuitHelmet", "armorDivingSuitHelmet", "diving_suit_helmet");

@@ -100,6 +100,25 @@ public class MobsTest extends ModTest
 	}
 
 	@Test
+	public void splicerKilledByAPlayerDropsThreeEveFlasks()
+	{
+		World world = world();
+		EntityPlayerMP player = player(world, "Killer");
+		// The drop comes to one player kill in forty.
+		Entity last = null;
+		for (int i = 0; i < 1000 && !(last instanceof EntityItem); i++)
+		{
+			EntitySplicerThuggish splicer = spawn(world, new EntitySplicerThuggish(world), 0.5D, 62.38D, 1.5D);
+			splicer.func_70606_j(1F);
+			player.func_71059_n(splicer);
+			last = world.field_72996_f.get(world.field_72996_f.size() - 1);
+		}
+		ItemStack drop = ((EntityItem) last).func_92059_d();
+		assertSame(BioshockMod.EveDrinkable, drop.func_77973_b());
+		assertEquals(3, drop.field_77994_a);
+	}
+
+	@Test
 	public void bigDaddyAngersWhenHitAndCalmsWhenHypnotized()
 	{
 		World world = world();

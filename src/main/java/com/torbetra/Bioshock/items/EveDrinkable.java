@@ -6,7 +6,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-public class EveDrinkable extends Drinkable
+public class EveDrinkable extends ItemInfusion
 {
 	public EveDrinkable()
 	{
