@@ -16,6 +16,7 @@ import com.torbetra.Bioshock.entity.monster.EntitySplicerThuggish;
 import com.torbetra.Bioshock.entity.plasmid.EntityElectroBoltProjectile;
 import com.torbetra.Bioshock.entity.plasmid.EntityElectroBoltWaterElectro;
 import com.torbetra.Bioshock.entity.plasmid.EntityEnrageProjectile;
+import com.torbetra.Bioshock.entity.plasmid.EntityHypnotizeBigDaddyProjectile;
 import com.torbetra.Bioshock.entity.plasmid.EntityMurderOfCrowsProjectile;
 import com.torbetra.Bioshock.entity.plasmid.EntityReturnToSenderProjectile;
 import com.torbetra.Bioshock.entity.plasmid.EntityShockJockeyProjectile;
@@ -211,7 +212,7 @@ public class BioshockMod
 		GameRegistry.registerItem(PlasmidElectroBolt, "PlasmidElectroBolt");
 		PlasmidEnrage = new ItemPlasmidInjectable("enrage", "plasmidEnrage", "plasmid_enrage", 30, 0, "Turns the foe it hits against its neighbours.", true);
 		GameRegistry.registerItem(PlasmidEnrage, "PlasmidEnrage");
-		PlasmidHypnotizeBigDaddy = new ItemPlasmidInjectable("hypnotizeBigDaddy", "plasmidHypnotizeBigDaddy", "plasmid_hypnotize_big_daddy", 40, 0, "Makes a Big Daddy your bodyguard.", false);
+		PlasmidHypnotizeBigDaddy = new ItemPlasmidInjectable("hypnotizeBigDaddy", "plasmidHypnotizeBigDaddy", "plasmid_hypnotize_big_daddy", 40, 0, "Makes a Big Daddy your bodyguard.", true);
 		GameRegistry.registerItem(PlasmidHypnotizeBigDaddy, "PlasmidHypnotizeBigDaddy");
 		PlasmidIncinerate = new ItemPlasmidInjectable("incinerate", "plasmidIncinerate", "plasmid_incinerate", 20, 0, "Sets foes on fire.", false);
 		GameRegistry.registerItem(PlasmidIncinerate, "PlasmidIncinerate");
@@ -264,6 +265,7 @@ public class BioshockMod
 		EntityRegistry.registerModEntity(EntityShockJockeyProjectile.class, "ShockJockeyProjectile", 13, instance, 64, 1, true);
 		EntityRegistry.registerModEntity(EntityShockJockeyWaterElectro.class, "ShockJockeyWaterElectro", 14, instance, 64, 1, true);
 		EntityRegistry.registerModEntity(EntityEnrageProjectile.class, "EnrageProjectile", 15, instance, 64, 1, true);
+		EntityRegistry.registerModEntity(EntityHypnotizeBigDaddyProjectile.class, "HypnotizeBigDaddyProjectile", 16, instance, 64, 1, true);
 		EntityRegistry.registerModEntity(EntityElectroBoltProjectile.class, "ElectroBoltProjectile", 17, instance, 64, 1, true);
 		// Mobs with the splicer's drops, the vendor, the cake, the tennis ball, coins, the wrench,
 		// the sky hook and the diving suit with its refill

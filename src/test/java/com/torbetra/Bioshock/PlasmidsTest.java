@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.junit.Test;
 
+import com.torbetra.Bioshock.entity.monster.EntityBigDaddyBouncer;
 import com.torbetra.Bioshock.entity.monster.EntityMurderOfCrowsCrow;
 import com.torbetra.Bioshock.entity.plasmid.EntityMurderOfCrowsProjectile;
 import com.torbetra.Bioshock.entity.plasmid.EntityReturnToSenderProjectile;
@@ -136,7 +137,7 @@ public class PlasmidsTest extends ModTest
 	}
 
 	@Test
-	public void enrageAndElectroBoltPlasmidsThrowTheirProjectilesAtTheMobHit()
+	public void enrageHypnotizeAndElectroBoltPlasmidsThrowTheirProjectilesAtTheMobHit()
 	{
 		World world = world();
 		EntityPlayerMP player = caster(world, "enrage", BioshockMod.PlasmidEnrage);
@@ -146,6 +147,17 @@ public class PlasmidsTest extends ModTest
 		tick(world, 3);
 		assertSame(other, zombie.func_70777_m());
 		assertTrue(zombie.func_70644_a(Potion.field_76420_g));
+
+		world = world();
+		player = caster(world, "hypnotizeBigDaddy", BioshockMod.PlasmidHypnotizeBigDaddy);
+		EntityBigDaddyBouncer bigDaddy = new EntityBigDaddyBouncer(world);
+		bigDaddy.func_70012_b(0, 63.5, 4, 0F, 0F);
+		world.func_72838_d(bigDaddy);
+		bigDaddy.angry = bigDaddy.angryMax;
+		rightClick(world, player);
+		tick(world, 3);
+		assertEquals(0, bigDaddy.angry);
+		assertEquals(bigDaddy.hypnotizedMax, bigDaddy.hypnotized);
 
 		world = world();
 		player = caster(world, "electroBolt", BioshockMod.PlasmidElectroBolt);

@@ -2,6 +2,7 @@ package com.torbetra.Bioshock.items;
 
 import com.torbetra.Bioshock.entity.plasmid.EntityElectroBoltProjectile;
 import com.torbetra.Bioshock.entity.plasmid.EntityEnrageProjectile;
+import com.torbetra.Bioshock.entity.plasmid.EntityHypnotizeBigDaddyProjectile;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -28,6 +29,10 @@ public class ItemPlasmidInjectable extends ItemPlasmidDrinkable
 		if (plasmid == "enrage")
 		{
 			world.func_72838_d(new EntityEnrageProjectile(world, player));
+		}
+		if (plasmid == "hypnotizeBigDaddy")
+		{
+			world.func_72838_d(new EntityHypnotizeBigDaddyProjectile(world, player));
 		}
 		if (plasmid == "electroBolt")
 		{
