@@ -12,9 +12,10 @@ import net.minecraft.world.World;
 
 /**
  * The sky hook. While held it sends an EntityTargeterSkyHook along the holder's look every tick,
- * which stores a hook it finds in "HookCoords" with "CanHook" 4, and it counts "CanHook", "Timer"
- * and soundDelay down. Once the jump key has raised "CanHook" to 1000 it carries the holder to the
- * hook with "IsFlying" set, until they arrive or let go of the jump key.
+ * which stores a hook it finds in "HookCoords" with "CanHook" 4 while none is stored, and it counts
+ * "CanHook", "Timer" and soundDelay down, dropping the hook when "CanHook" runs out. Once the jump
+ * key has raised "CanHook" to 1000 it carries the holder to the hook with "IsFlying" set, until
+ * they arrive or let go of the jump key.
  */
 public class ItemWeaponSkyHook extends ItemWeaponMelee
 {
@@ -41,6 +42,7 @@ public class ItemWeaponSkyHook extends ItemWeaponMelee
 		tag.func_74757_a("IsFlying", false);
 		// A flight that has ended leaves 0, so the next one needs a hook found again.
 		tag.func_74768_a("CanHook", tag.func_74762_e("CanHook") == 1000 ? 0 : Math.max(tag.func_74762_e("CanHook") - 1, 0));
+		if(tag.func_74762_e("CanHook") == 0) tag.func_82580_o("HookCoords");
 		// Full while the jump key is up and running out while it is held, so only a fresh press
 		// launches.
 		tag.func_74768_a("Timer", tag.func_74767_n("IsJumpHeld") ? Math.max(tag.func_74762_e("Timer") - 1, 0) : 5);
