@@ -3,11 +3,9 @@ package net.minecraft.nbt;
 
 public class NBTTagShort extends NBTBase.NBTPrimitive
 {
-	private short data;
-
 	public NBTTagShort(short data)
 	{
-		this.data = data;
+		super(data);
 	}
 
 	public byte func_74732_a()
@@ -17,41 +15,6 @@ public class NBTTagShort extends NBTBase.NBTPrimitive
 
 	public NBTBase func_74737_b()
 	{
-		return new NBTTagShort(data);
-	}
-
-	public long func_150291_c()
-	{
-		return (long) data;
-	}
-
-	public int func_150287_d()
-	{
-		return (int) data;
-	}
-
-	public short func_150289_e()
-	{
-		return (short) data;
-	}
-
-	public byte func_150290_f()
-	{
-		return (byte) data;
-	}
-
-	public double func_150286_g()
-	{
-		return data;
-	}
-
-	public float func_150288_h()
-	{
-		return (float) data;
-	}
-
-	public String toString()
-	{
-		return String.valueOf(data);
+		return new NBTTagShort(data.shortValue());
 	}
 }
