@@ -17,14 +17,14 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
- * Does the host's part: loads the mod as FML does, then makes a world with one player, ticks it
- * and prints what the mod registered and the player's mod data.
+ * Does the host's part: loads the mod as FML does on a client, then makes a world with one player,
+ * ticks it and prints what the mod registered and the player's mod data.
  */
 public class Start
 {
 	private static Object mod;
 
-	/** Loads the mod once: construct it, fill its instance and proxy fields, run its event handlers in order. */
+	/** Loads the mod once: construct it, fill its instance and client proxy fields, run its event handlers in order. */
 	public static synchronized Object load() throws Exception
 	{
 		if (mod != null)
@@ -45,7 +45,7 @@ public class Start
 			}
 			if (field.isAnnotationPresent(SidedProxy.class))
 			{
-				field.set(null, Class.forName(field.getAnnotation(SidedProxy.class).serverSide()).newInstance());
+				field.set(null, Class.forName(field.getAnnotation(SidedProxy.class).clientSide()).newInstance());
 			}
 		}
 		Object[] events = { new FMLPreInitializationEvent(), new FMLInitializationEvent(), new FMLPostInitializationEvent() };

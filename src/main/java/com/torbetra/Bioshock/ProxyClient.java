@@ -32,6 +32,7 @@ import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.RenderEntity;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraftforge.client.MinecraftForgeClient;
+import net.minecraftforge.common.MinecraftForge;
 
 /**
  * Client-side proxy. super.init() runs first, so the common setup is done before any renderer or
@@ -116,6 +117,10 @@ public class ProxyClient extends ProxyCommon
         // KeyBindings.init() runs before a KeyBindings instance is put on the FML event bus, so
         // the bindings exist before any event reaches the handler.
         FMLCommonHandler.instance().bus().register(new KeyBindings());
-        FMLCommonHandler.instance().bus().register(new BioshockClientEventHandler());
+        // The client handler's pickup event comes on the FML bus; its FOV, render-player,
+        // overlay, hurt and living events come on the Forge bus.
+        BioshockClientEventHandler clientEventHandler = new BioshockClientEventHandler();
+        FMLCommonHandler.instance().bus().register(clientEventHandler);
+        MinecraftForge.EVENT_BUS.register(clientEventHandler);
     }
 }

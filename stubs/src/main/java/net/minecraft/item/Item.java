@@ -12,6 +12,7 @@ import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
@@ -223,5 +224,11 @@ public class Item
 	public boolean onEntityItemUpdate(EntityItem entityItem)
 	{
 		return false;
+	}
+
+	/** Forge's client hook: the model the worn piece is drawn with, or null for the default one. */
+	public ModelBiped getArmorModel(EntityLivingBase entity, ItemStack stack, int armorSlot)
+	{
+		return null;
 	}
 }

@@ -46,6 +46,7 @@ public class RenderBioshockHud extends Gui{
         this.mc.field_71424_I.func_76320_a("ammoStats");
         if (player.func_70694_bm() != null && player.func_70694_bm().func_77973_b() instanceof ItemWeaponRanged){
         	ItemStack weapon = player.func_70694_bm();
+        	this.remainingHighlightTicks = 10;
         	String ammoType = weapon.func_77978_p().func_74779_i("AmmoType");
         	// The ammo count is drawn 10 pixels below the ammo type.
         	this.renderCornerText(ammoType, 0);

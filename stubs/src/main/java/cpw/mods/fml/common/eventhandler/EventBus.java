@@ -46,11 +46,12 @@ public class EventBus
 		return event.isCanceled();
 	}
 
-	public boolean isRegistered(Object target)
+	/** Whether a listener of the given class is registered. */
+	public boolean isRegistered(Class<?> type)
 	{
 		for (Object[] l : listeners)
 		{
-			if (l[0] == target) return true;
+			if (type.isInstance(l[0])) return true;
 		}
 		return false;
 	}
