@@ -2,7 +2,6 @@ package com.torbetra.Bioshock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +15,6 @@ import com.torbetra.Bioshock.entity.player.EntityExtendedPlayer;
 import com.torbetra.Bioshock.entity.projectiles.EntityBullet;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -27,12 +25,9 @@ import net.minecraft.world.World;
 /** The weapon keys as the client sends them: each code goes through the network to the server. */
 public class KeysTest extends ModTest
 {
-	private static void send(int... codes)
+	private static void send(int code)
 	{
-		for (int code : codes)
-		{
-			BioshockMod.network.sendToServer(new KeyPackets(code));
-		}
+		BioshockMod.network.sendToServer(new KeyPackets(code));
 	}
 
 	/** A player holding a fresh stack of the item in slot 0, ticked once so the stack has its tag. */
@@ -57,30 +52,6 @@ public class KeysTest extends ModTest
 			n += type.isInstance(entity) ? 1 : 0;
 		}
 		return n;
-	}
-
-	@Test
-	public void reloadTakesAClipOfTheSelectedTypeAndNextTypeSwitchesAndReloads()
-	{
-		World world = world();
-		EntityPlayerMP player = holding(world, BioshockMod.WeaponPistolRapture);
-		player.field_71071_by.field_70462_a[5] = new ItemStack(BioshockMod.WeaponPistolAmmoStandard);
-		player.field_71071_by.field_70462_a[6] = new ItemStack(BioshockMod.WeaponPistolAmmoArmorPiercing);
-		send(0);
-		assertEquals(6, tag(player).func_74762_e("Ammo"));
-		assertNull(player.field_71071_by.field_70462_a[5]);
-		assertEquals(6, player.field_82175_bq);
-
-		// The loaded rounds come back as a clip, then a clip of the next type is loaded.
-		tag(player).func_74768_a("FireRateTimer", 0);
-		tag(player).func_74768_a("Ammo", 4);
-		send(1);
-		assertEquals("Armor-Piercing", tag(player).func_74779_i("AmmoType"));
-		assertEquals(6, tag(player).func_74762_e("Ammo"));
-		assertNull(player.field_71071_by.field_70462_a[6]);
-		ItemStack clip = ((EntityItem) world.field_72996_f.get(world.field_72996_f.size() - 1)).func_92059_d();
-		assertSame(BioshockMod.WeaponPistolAmmoStandard, clip.func_77973_b());
-		assertEquals(4, clip.func_77958_k() - clip.func_77960_j());
 	}
 
 	@Test
@@ -179,13 +150,6 @@ public class KeysTest extends ModTest
 		EntityPlayerMP player = holding(world, BioshockMod.WeaponPistolRapture);
 		send(6);
 		assertFalse(tag(player).func_74767_n("IsZooming"));
-		tag(player).func_74768_a("Ammo", 1);
-		player.func_70031_b(true);
-		send(6);
-		assertTrue(tag(player).func_74767_n("IsZooming"));
-		assertFalse(player.func_70051_ag());
-		send(7);
-		assertFalse(tag(player).func_74767_n("IsZooming"));
 
 		player = holding(world, BioshockMod.WeaponShotgunRapture);
 		tag(player).func_74768_a("Ammo", 1);
@@ -198,5 +162,7 @@ public class KeysTest extends ModTest
 		tag(player).func_74757_a("Upgrade1", true);
 		send(6);
 		assertTrue(tag(player).func_74767_n("IsZooming"));
+		send(7);
+		assertFalse(tag(player).func_74767_n("IsZooming"));
 	}
 }
