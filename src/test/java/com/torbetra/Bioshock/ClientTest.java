@@ -43,7 +43,6 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.client.event.FOVUpdateEvent;
@@ -68,11 +67,6 @@ public class ClientTest extends ModTest
 		FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
 		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		KeyBinding.func_74510_a(keyCode, false);
-	}
-
-	private static NBTTagCompound tag(EntityPlayerMP player)
-	{
-		return player.func_70694_bm().func_77978_p();
 	}
 
 	@Test

@@ -25,29 +25,14 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class GunsTest extends ModTest
 {
-	/** A player holding a fresh stack of the item in slot 0, ticked once so the gun has its tag. */
-	private static EntityPlayerMP holding(World world, Item item)
-	{
-		EntityPlayerMP player = player(world, "Shooter");
-		player.field_71071_by.field_70462_a[0] = new ItemStack(item);
-		tick(world, 1);
-		return player;
-	}
-
 	/** A right-click as the game does it: the held stack is replaced by what the item returns. */
 	private static void rightClick(World world, EntityPlayerMP player)
 	{
 		player.field_71071_by.field_70462_a[0] = player.func_70694_bm().func_77957_a(world, player);
-	}
-
-	private static NBTTagCompound tag(EntityPlayerMP player)
-	{
-		return player.func_70694_bm().func_77978_p();
 	}
 
 	private static <T> List<T> all(World world, Class<T> type)
@@ -61,13 +46,6 @@ public class GunsTest extends ModTest
 			}
 		}
 		return list;
-	}
-
-	private static <T extends EntityLiving> T spawn(World world, T mob, double x, double y, double z)
-	{
-		mob.func_70012_b(x, y, z, 0F, 0F);
-		world.func_72838_d(mob);
-		return mob;
 	}
 
 	@Test

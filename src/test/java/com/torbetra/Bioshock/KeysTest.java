@@ -17,7 +17,6 @@ import com.torbetra.Bioshock.entity.projectiles.EntityBullet;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
@@ -28,30 +27,6 @@ public class KeysTest extends ModTest
 	private static void send(int code)
 	{
 		BioshockMod.network.sendToServer(new KeyPackets(code));
-	}
-
-	/** A player holding a fresh stack of the item in slot 0, ticked once so the stack has its tag. */
-	private static EntityPlayerMP holding(World world, Item item)
-	{
-		EntityPlayerMP player = player(world, "Keys");
-		player.field_71071_by.field_70462_a[0] = new ItemStack(item);
-		tick(world, 1);
-		return player;
-	}
-
-	private static NBTTagCompound tag(EntityPlayerMP player)
-	{
-		return player.func_70694_bm().func_77978_p();
-	}
-
-	private static int count(World world, Class<?> type)
-	{
-		int n = 0;
-		for (Entity entity : world.field_72996_f)
-		{
-			n += type.isInstance(entity) ? 1 : 0;
-		}
-		return n;
 	}
 
 	@Test

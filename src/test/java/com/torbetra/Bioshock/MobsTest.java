@@ -38,13 +38,6 @@ import net.minecraft.world.World;
 
 public class MobsTest extends ModTest
 {
-	private static <T extends Entity> T spawn(World world, T entity, double x, double y, double z)
-	{
-		entity.func_70012_b(x, y, z, 0F, 0F);
-		world.func_72838_d(entity);
-		return entity;
-	}
-
 	@Test
 	public void splicerGetsRandomArmourWhenItSpawns()
 	{

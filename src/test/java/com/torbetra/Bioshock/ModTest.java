@@ -4,7 +4,11 @@ import org.junit.BeforeClass;
 
 import com.torbetra.Bioshock.example.Start;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
@@ -38,5 +42,37 @@ public abstract class ModTest
 		{
 			world.func_72939_s();
 		}
+	}
+
+	/** A player holding a fresh stack of the item in slot 0, ticked once so the stack has its tag. */
+	protected static EntityPlayerMP holding(World world, Item item)
+	{
+		EntityPlayerMP player = player(world, "Holder");
+		player.field_71071_by.field_70462_a[0] = new ItemStack(item);
+		tick(world, 1);
+		return player;
+	}
+
+	/** The tag of the held stack. */
+	protected static NBTTagCompound tag(EntityPlayerMP player)
+	{
+		return player.func_70694_bm().func_77978_p();
+	}
+
+	protected static <T extends Entity> T spawn(World world, T entity, double x, double y, double z)
+	{
+		entity.func_70012_b(x, y, z, 0F, 0F);
+		world.func_72838_d(entity);
+		return entity;
+	}
+
+	protected static int count(World world, Class<?> type)
+	{
+		int n = 0;
+		for (Entity entity : world.field_72996_f)
+		{
+			n += type.isInstance(entity) ? 1 : 0;
+		}
+		return n;
 	}
 }

@@ -18,7 +18,6 @@ import com.torbetra.Bioshock.entity.plasmid.EntityReturnToSenderProjectile;
 import com.torbetra.Bioshock.entity.player.EntityExtendedPlayer;
 
 import cpw.mods.fml.common.registry.GameRegistry;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
@@ -45,16 +44,6 @@ public class PlasmidsTest extends ModTest
 	{
 		ItemStack stack = player.func_70694_bm();
 		return stack.func_77973_b().func_77659_a(stack, world, player);
-	}
-
-	private static int count(World world, Class<?> type)
-	{
-		int n = 0;
-		for (Entity entity : world.field_72996_f)
-		{
-			n += type.isInstance(entity) ? 1 : 0;
-		}
-		return n;
 	}
 
 	/** A zombie four blocks ahead of a player at the origin, in the line of fire. */
