@@ -6,7 +6,7 @@ import java.util.Map;
 import net.minecraft.nbt.NBTTagCompound;
 
 /**
- * Common proxy. Keeps entity data between a death and the next join, keyed by a name.
+ * Common proxy. Keeps entity data from a death for the next join only, keyed by a name.
  */
 public class ProxyCommon
 {
@@ -25,10 +25,10 @@ public class ProxyCommon
 	}
 
 	/**
-	 * Returns null when nothing is stored under the name.
+	 * Hands the stored compound over once and forgets it; returns null when nothing is stored under the name.
 	 */
 	public NBTTagCompound getEntityData(String name)
 	{
-		return extendedEntityData.get(name);
+		return extendedEntityData.remove(name);
 	}
 }

@@ -219,10 +219,11 @@ public class PlasmidsTest extends ModTest
 	}
 
 	@Test
-	public void eatingSardinesAndPopcornAppliesTheirEffects()
+	public void eatingSardinesAndPopcornFeedsAndUsesOneUp()
 	{
 		for (Item food : new Item[] { BioshockMod.ConsumableSardines, BioshockMod.ConsumableColumbiasBestPopcorn })
 		{
+			boolean creative = food == BioshockMod.ConsumableColumbiasBestPopcorn;
 			World world = world();
 			final List<PotionEffect> effects = new ArrayList<PotionEffect>();
 			EntityPlayerMP player = new EntityPlayerMP(world, "Eater")
@@ -233,14 +234,19 @@ public class PlasmidsTest extends ModTest
 					super.func_70690_d(effect);
 				}
 			};
+			player.field_71075_bZ.field_75098_d = creative;
+			player.func_71024_bL().func_75114_a(10);
 			world.func_72838_d(player);
 			ItemStack stack = hold(world, player, food);
+			stack.field_77994_a = 3;
 			rightClick(world, player);
 			tick(world, food.func_77626_a(stack) - 1);
 			assertTrue(effects.isEmpty());
 			tick(world, 1);
 			assertEquals(1, effects.size());
 			assertEquals(Potion.field_76432_h.field_76415_H, effects.get(0).func_76456_a());
+			assertEquals(creative ? 3 : 2, stack.field_77994_a);
+			assertEquals(creative ? 12 : 14, player.func_71024_bL().func_75116_a());
 		}
 	}
 

@@ -62,6 +62,13 @@ public class PlayerDataTest extends ModTest
 		world.func_72838_d(respawned);
 		assertEquals(150, EntityExtendedPlayer.get(respawned).getCurrentEve());
 		assertTrue(EntityExtendedPlayer.get(respawned).hasPlasmid("shockJockey"));
+
+		// The death's snapshot is for that join only: what comes after it stays on the next join.
+		EntityExtendedPlayer.get(respawned).setMaxShields(8);
+		EntityExtendedPlayer.get(respawned).givePlasmid("enrage", true);
+		world().func_72838_d(respawned);
+		assertEquals(8, EntityExtendedPlayer.get(respawned).getMaxShields());
+		assertTrue(EntityExtendedPlayer.get(respawned).hasPlasmid("enrage"));
 	}
 
 	@Test

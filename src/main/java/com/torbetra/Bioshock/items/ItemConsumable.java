@@ -98,12 +98,17 @@ public class ItemConsumable extends Item
     	
     	if (food != 0)
     	{
+    		player.func_71024_bL().func_75122_a(food, saturation);
     	}
     	
     	if (this.type == "food" || this.type == "alcohol" || this.type == "drink")
     	{
     		// Pitch falls between 0.9 and 1.0.
     		world.func_72956_a(player, "random.burp", 0.5F, world.field_73012_v.nextFloat() * 0.1F + 0.9F);
+    	}
+    	if (!player.field_71075_bZ.field_75098_d)
+    	{
+    		itemstack.field_77994_a--;
     	}
     	return itemstack;
     }
