@@ -1,9 +1,13 @@
 package com.torbetra.Bioshock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -38,6 +42,7 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderEntity;
+import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -46,7 +51,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.client.event.FOVUpdateEvent;
+import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class ClientTest extends ModTest
 {
@@ -152,5 +159,43 @@ public class ClientTest extends ModTest
 		event = new FOVUpdateEvent(player, 1.0F);
 		MinecraftForge.EVENT_BUS.post(event);
 		assertEquals(1.0F, event.newfov, 0.001F);
+	}
+
+	@Test
+	public void gunsFromTheCreativeTabGoThroughTheClientEventsAndAreFilledByTheOrb()
+	{
+		for (Item gun : new Item[] { BioshockMod.WeaponPistolRapture, BioshockMod.WeaponMachineGunRapture, BioshockMod.WeaponShotgunRapture })
+		{
+			World world = world();
+			EntityPlayerMP player = player(world, "Creative");
+			Minecraft.func_71410_x().field_71439_g = player;
+			Minecraft.func_71410_x().func_147108_a(null);
+			ItemStack orb = new ItemStack(Item.byName("InfiniteAmmoOrb"));
+			player.field_71071_by.field_70462_a[0] = orb;
+			orb.func_77957_a(world, player);
+			List<ItemStack> tab = new ArrayList<ItemStack>();
+			gun.func_150895_a(gun, gun.func_77640_w(), tab);
+			player.field_71071_by.field_70461_c = 1;
+			player.field_71071_by.field_70462_a[1] = tab.get(0);
+			FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+			MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(player));
+			MinecraftForge.EVENT_BUS.post(new FOVUpdateEvent(player, 1.0F));
+			MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(player, new RenderPlayer(), 0F));
+			tick(world, 1);
+			assertTrue(tag(player).func_74762_e("Ammo") > 0);
+			assertEquals(tag(player).func_74762_e("Capacity"), tag(player).func_74762_e("Ammo"));
+		}
+		Minecraft.func_71410_x().field_71439_g = null;
+	}
+
+	@Test
+	public void heldShieldInfusionTakesTheRightClickKeyBeforeItIsDrunk()
+	{
+		World world = world();
+		EntityPlayerMP player = holding(world, GameRegistry.items.get("InfusionQuantumSuperposition"));
+		Minecraft.func_71410_x().func_147108_a(null);
+		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		assertTrue(tag(player).func_74764_b("RightClicked"));
+		assertFalse(tag(player).func_74767_n("RightClicked"));
 	}
 }

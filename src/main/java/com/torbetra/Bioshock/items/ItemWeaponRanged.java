@@ -1,11 +1,14 @@
 package com.torbetra.Bioshock.items;
 
+import java.util.List;
+
 import com.torbetra.Bioshock.BioshockMod;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -122,6 +125,18 @@ public abstract class ItemWeaponRanged extends ItemGeneric
 		{
 			itemstack.field_77990_d.func_74768_a("Capacity", this.capacity);
 		}
+	}
+
+	/**
+	 * The creative tab hands out the stack with its tag made, as the handlers read it before the first item tick.
+	 */
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void func_150895_a(Item item, CreativeTabs tab, List list)
+	{
+		ItemStack itemstack = new ItemStack(item, 1, 0);
+		this.createNbt(itemstack);
+		list.add(itemstack);
 	}
 
 	@Override

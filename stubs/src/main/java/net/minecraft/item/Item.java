@@ -72,6 +72,12 @@ public class Item
 		return itemNames.get(name);
 	}
 
+	/** Fills a creative tab's list with the item's stacks: one of damage 0. */
+	public void func_150895_a(Item item, CreativeTabs tab, List list)
+	{
+		list.add(new ItemStack(item, 1, 0));
+	}
+
 	public Item func_77625_d(int size)
 	{
 		this.field_77777_bU = size;
