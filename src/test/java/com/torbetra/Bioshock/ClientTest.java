@@ -45,6 +45,8 @@ import net.minecraft.client.renderer.entity.RenderEntity;
 import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -197,5 +199,19 @@ public class ClientTest extends ModTest
 		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		assertTrue(tag(player).func_74764_b("RightClicked"));
 		assertFalse(tag(player).func_74767_n("RightClicked"));
+	}
+
+	@Test
+	public void pickingUpACoinPlaysTheCoinSound()
+	{
+		final List<String> sounds = new ArrayList<String>();
+		World world = world(sounds);
+		EntityPlayerMP player = player(world, "Collector");
+		Minecraft.func_71410_x().field_71439_g = player;
+		world.func_72838_d(new EntityItem(world, player.field_70165_t, player.field_70163_u, player.field_70161_v, new ItemStack(BioshockMod.Money)));
+		tick(world, 11);
+		Minecraft.func_71410_x().field_71439_g = null;
+		assertTrue(player.field_71071_by.func_146028_b(BioshockMod.Money));
+		assertEquals("[bioshock:random.coin]", sounds.toString());
 	}
 }

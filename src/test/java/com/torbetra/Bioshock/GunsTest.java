@@ -221,6 +221,18 @@ public class GunsTest extends ModTest
 	}
 
 	@Test
+	public void bulletStopsAtStone()
+	{
+		World world = world();
+		world.func_147449_b(0, 60, 0, Blocks.field_150348_b);
+		EntityBullet bullet = spawn(world, new EntityBullet(world), 0.5, 62.5, 0.5);
+		bullet.func_70016_h(0, -1, 0);
+		tick(world, 3);
+		assertTrue(bullet.field_70128_L);
+		assertTrue(bullet.field_70163_u > 60D);
+	}
+
+	@Test
 	public void electricBulletInWaterElectrifiesTheConnectedWater()
 	{
 		World world = world();

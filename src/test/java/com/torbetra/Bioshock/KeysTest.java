@@ -14,7 +14,6 @@ import com.torbetra.Bioshock.entity.plasmid.EntityEnrageProjectile;
 import com.torbetra.Bioshock.entity.player.EntityExtendedPlayer;
 import com.torbetra.Bioshock.entity.projectiles.EntityBullet;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
@@ -33,13 +32,7 @@ public class KeysTest extends ModTest
 	public void reloadOfAFullGunOnlyClicks()
 	{
 		final List<String> sounds = new ArrayList<String>();
-		World world = new World(false)
-		{
-			public void func_72956_a(Entity entity, String sound, float volume, float pitch)
-			{
-				sounds.add(sound);
-			}
-		};
+		World world = world(sounds);
 		EntityPlayerMP player = holding(world, BioshockMod.WeaponPistolRapture);
 		player.field_71071_by.field_70462_a[5] = new ItemStack(BioshockMod.WeaponPistolAmmoStandard);
 		tag(player).func_74768_a("Ammo", 6);

@@ -248,7 +248,7 @@ public class MobsTest extends ModTest
 	}
 
 	@Test
-	public void skyHookFindsAnIronBarHookAndCarriesThePlayerToIt()
+	public void skyHookFindsAnIronBarHookAndCarriesThePlayerToHangUnderItWhileJumpIsHeld()
 	{
 		World world = world();
 		EntityPlayerMP player = player(world, "Hooker");
@@ -262,16 +262,37 @@ public class MobsTest extends ModTest
 		assertEquals("[0, 72, 6]", tag.func_74781_a("HookCoords").toString());
 		assertTrue(tag.func_74762_e("CanHook") > 0 && tag.func_74762_e("Timer") > 0);
 
-		// What the jump key's packet does on the server.
-		tag.func_74768_a("CanHook", 1000);
-		tag.func_74757_a("IsJumpHeld", true);
-		tick(world, 3);
+		BioshockMod.network.sendToServer(new KeyPackets(4));
+		tick(world, 15);
+		// At the hook the player hangs while the jump key is held: its packet stops each tick's fall.
+		for (int i = 0; i < 10; i++)
+		{
+			player.field_70181_x = -0.5D;
+			BioshockMod.network.sendToServer(new KeyPackets(4));
+			tick(world, 1);
+		}
 		assertTrue(tag.func_74767_n("IsFlying"));
-		tick(world, 12);
-		assertFalse(tag.func_74767_n("IsFlying"));
-		assertEquals(0, tag.func_74762_e("CanHook"));
 		assertEquals(70D, player.field_70121_D.field_72338_b, 0.01D);
 		assertEquals(6.5D, player.field_70161_v, 0.01D);
+		BioshockMod.network.sendToServer(new KeyPackets(5));
+		player.field_70181_x = -0.5D;
+		tick(world, 2);
+		assertFalse(tag.func_74767_n("IsFlying"));
+		assertEquals(69D, player.field_70121_D.field_72338_b, 0.01D);
+	}
+
+	@Test
+	public void tennisBallAtRestOnTheGroundTurnsBackIntoAnItemAfterItsTime()
+	{
+		World world = world();
+		world.func_147449_b(0, 63, 0, Blocks.field_150348_b);
+		EntityTennisBall ball = spawn(world, new EntityTennisBall(world), 0.5D, 64.5D, 0.5D);
+		ball.setEntityItemStack(new ItemStack(BioshockMod.TennisBall));
+		tick(world, 100);
+		assertEquals(0, count(world, EntityItem.class));
+		tick(world, 20);
+		assertTrue(ball.field_70128_L);
+		assertEquals(1, count(world, EntityItem.class));
 	}
 
 	@Test

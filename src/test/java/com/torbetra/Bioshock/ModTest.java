@@ -1,5 +1,7 @@
 package com.torbetra.Bioshock;
 
+import java.util.List;
+
 import org.junit.BeforeClass;
 
 import com.torbetra.Bioshock.example.Start;
@@ -26,6 +28,18 @@ public abstract class ModTest
 	protected static World world()
 	{
 		return new World(false);
+	}
+
+	/** A server world that notes the name of each sound played at an entity. */
+	protected static World world(final List<String> sounds)
+	{
+		return new World(false)
+		{
+			public void func_72956_a(Entity entity, String sound, float volume, float pitch)
+			{
+				sounds.add(sound);
+			}
+		};
 	}
 
 	/** A player who has joined the given world. */

@@ -14,8 +14,8 @@ import net.minecraft.world.World;
  * The sky hook. While held it sends an EntityTargeterSkyHook along the holder's look every tick,
  * which stores a hook it finds in "HookCoords" with "CanHook" 4 while none is stored, and it counts
  * "CanHook", "Timer" and soundDelay down, dropping the hook when "CanHook" runs out. Once the jump
- * key has raised "CanHook" to 1000 it carries the holder to the hook with "IsFlying" set, until
- * they arrive or let go of the jump key.
+ * key has raised "CanHook" to 1000 it carries the holder to the hook with "IsFlying" set and keeps
+ * them there, until they let go of the jump key.
  */
 public class ItemWeaponSkyHook extends ItemWeaponMelee
 {
@@ -53,8 +53,8 @@ public class ItemWeaponSkyHook extends ItemWeaponMelee
 	}
 
 	/**
-	 * Moves the holder one block a tick towards the hook, feet two blocks below it. Returns false,
-	 * stopping the flight, once they have arrived or let go of the jump key.
+	 * Moves the holder one block a tick towards the hook, feet two blocks below it, and holds them
+	 * there. Returns false, stopping the flight, once they let go of the jump key.
 	 */
 	private boolean carry(NBTTagCompound tag, Entity entity)
 	{
@@ -74,7 +74,7 @@ public class ItemWeaponSkyHook extends ItemWeaponMelee
 		entity.field_70181_x = dy * step;
 		entity.field_70179_y = dz * step;
 		entity.field_70143_R = 0F;
-		tag.func_74757_a("IsFlying", step > 0D);
-		return step > 0D;
+		tag.func_74757_a("IsFlying", true);
+		return true;
 	}
 }

@@ -126,7 +126,6 @@ public abstract class Entity
 		this.field_70126_B = field_70177_z;
 		this.field_70127_C = field_70125_A;
 		this.field_70171_ac = func_70055_a(Material.field_151586_h);
-		++this.field_70173_aa;
 	}
 
 	/** Moves by the given amounts; the stand-in has no block collisions. */

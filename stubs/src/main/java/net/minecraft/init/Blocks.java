@@ -8,7 +8,7 @@ import net.minecraft.block.material.Material;
 public class Blocks
 {
 	public static final Block field_150350_a = make(Material.field_151579_a); // air
-	public static final Block field_150348_b = make(Material.field_151576_e); // stone
+	public static final Block field_150348_b = make(Material.field_151576_e).func_149711_c(1.5F); // stone
 	public static final Block field_150355_j = make(Material.field_151586_h); // water
 	public static final Block field_150353_l = make(Material.field_151587_i); // lava
 	public static final Block field_150339_S = make(Material.field_151573_f); // iron block

@@ -115,7 +115,7 @@ public class World implements IBlockAccess
 		return true;
 	}
 
-	/** One world tick: every entity is updated, dead ones are removed. */
+	/** One world tick: every entity ages by a tick and is updated, dead ones are removed. */
 	public void func_72939_s()
 	{
 		++totalTime;
@@ -123,6 +123,7 @@ public class World implements IBlockAccess
 		{
 			if (!entity.field_70128_L)
 			{
+				++entity.field_70173_aa;
 				entity.func_70071_h_();
 			}
 			if (entity.field_70128_L)

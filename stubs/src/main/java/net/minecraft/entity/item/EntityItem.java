@@ -1,13 +1,15 @@
 /* Stand-in for Minecraft 1.7.10 / Forge (not the real game): only what the mod calls. */
 package net.minecraft.entity.item;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.gameevent.PlayerEvent;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
-/** An item lying in the world; a player touching it picks it up once the delay has run out. */
+/** An item lying in the world; a player touching it picks it up once the delay has run out (FML's ItemPickupEvent follows). */
 public class EntityItem extends Entity
 {
 	private ItemStack stack;
@@ -61,6 +63,7 @@ public class EntityItem extends Entity
 	{
 		if (field_145804_b == 0 && player.field_71071_by.func_70441_a(stack))
 		{
+			FMLCommonHandler.instance().bus().post(new PlayerEvent.ItemPickupEvent(player, this));
 			this.func_70106_y();
 		}
 	}
