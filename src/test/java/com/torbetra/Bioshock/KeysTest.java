@@ -23,11 +23,6 @@ import net.minecraft.world.World;
 /** The weapon keys as the client sends them: each code goes through the network to the server. */
 public class KeysTest extends ModTest
 {
-	private static void send(int code)
-	{
-		BioshockMod.network.sendToServer(new KeyPackets(code));
-	}
-
 	@Test
 	public void reloadOfAFullGunOnlyClicks()
 	{

@@ -262,19 +262,19 @@ public class MobsTest extends ModTest
 		assertEquals("[0, 72, 6]", tag.func_74781_a("HookCoords").toString());
 		assertTrue(tag.func_74762_e("CanHook") > 0 && tag.func_74762_e("Timer") > 0);
 
-		BioshockMod.network.sendToServer(new KeyPackets(4));
+		send(4);
 		tick(world, 15);
 		// At the hook the player hangs while the jump key is held: its packet stops each tick's fall.
 		for (int i = 0; i < 10; i++)
 		{
 			player.field_70181_x = -0.5D;
-			BioshockMod.network.sendToServer(new KeyPackets(4));
+			send(4);
 			tick(world, 1);
 		}
 		assertTrue(tag.func_74767_n("IsFlying"));
 		assertEquals(70D, player.field_70121_D.field_72338_b, 0.01D);
 		assertEquals(6.5D, player.field_70161_v, 0.01D);
-		BioshockMod.network.sendToServer(new KeyPackets(5));
+		send(5);
 		player.field_70181_x = -0.5D;
 		tick(world, 2);
 		assertFalse(tag.func_74767_n("IsFlying"));

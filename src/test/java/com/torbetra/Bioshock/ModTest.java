@@ -50,6 +50,12 @@ public abstract class ModTest
 		return player;
 	}
 
+	/** A weapon key's message from the client, handled on the server. */
+	protected static void send(int code)
+	{
+		BioshockMod.network.sendToServer(new KeyPackets(code));
+	}
+
 	protected static void tick(World world, int ticks)
 	{
 		for (int i = 0; i < ticks; i++)
