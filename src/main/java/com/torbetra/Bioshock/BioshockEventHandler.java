@@ -26,7 +26,7 @@ import net.minecraftforge.event.entity.living.LivingSpawnEvent;
 public class BioshockEventHandler
 {
 	@SubscribeEvent
-	public void livingSpawnEvent(LivingSpawnEvent event) {
+	public void livingSpawnEvent(LivingSpawnEvent.SpecialSpawn event) {
 		if(event.entity instanceof EntitySplicer) {
 			((EntitySplicer)event.entity).func_82164_bB();
 		}
@@ -89,16 +89,16 @@ public class BioshockEventHandler
     }
     
     @SubscribeEvent
-    public void livingEvent(LivingEvent event) {
+    public void livingEvent(LivingEvent.LivingUpdateEvent event) {
     	if(event.entity instanceof EntityPlayer) {
     		EntityExtendedPlayer props = EntityExtendedPlayer.get((EntityPlayer)event.entity);
     		// Math.random() > 0.8 passes about one time in five, so drunkness falls by 1 roughly
-    		// every five events.
+    		// every five ticks.
     		if(props.getDrunkness() > 0 && Math.random() > 0.8D) {
     			props.setDrunkness(props.getDrunkness() - 1);
     		}
     		if(props.getMaxShields() > 0) {
-    			// Shields regain 0.1 per event only after the timer reaches 0. Any hit of 1 or
+    			// Shields regain 0.1 per tick only after the timer reaches 0. Any hit of 1 or
     			// more resets it to 360.
     			if(props.getShieldsTimer() > 0) {
     				props.setShieldsTimer(props.getShieldsTimer() - 1);
@@ -151,14 +151,15 @@ public class BioshockEventHandler
 			EntityExtendedPlayer props = EntityExtendedPlayer.get((EntityPlayer)event.entity);
 			props.setShieldsTimer(720 / 2);
 			if(props.getMaxShields() > 0 && props.getCurrentShields() > 0) {
+				float shields = props.getCurrentShields();
 				props.consumeShields(event.ammount / 2);
-				// Shields are compared after consumption. With amount 6 and 1 shield left, 6 - 1*2
-				// leaves 4 damage.
-				if(props.getCurrentShields() > event.ammount / 2) {
+				// Shields are compared as they were before the hit. With amount 6 and 1 shield left,
+				// 6 - 1*2 leaves 4 damage; with 3 shields the whole 6 is absorbed.
+				if(shields > event.ammount / 2) {
 					event.ammount = 0F;
 					event.setCanceled(true);
 				} else {
-					event.ammount -= props.getCurrentShields() * 2;
+					event.ammount -= shields * 2;
 				}
 			}
 		}

@@ -62,6 +62,8 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 		// Here we fetch the unique tag compound we set for this class of extended
 		// properties
 		NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
+		// A save made before this data existed has no such tag and keeps the defaults.
+		if (properties == null) { return; }
 		// These keys must match the ones written in saveNBTData.
 		this.currentEve = properties.func_74762_e("CurrentEve");
 		this.maxEve = properties.func_74762_e("MaxEve");

@@ -67,6 +67,15 @@ public class MobsTest extends ModTest
 		assertTrue(splicers >= 20);
 		assertTrue(armoured > 0);
 		assertNull(new EntitySplicerThuggish(world).func_71124_b(4));
+
+		// The later despawn checks of a living splicer roll no armour.
+		World quiet = world();
+		EntitySplicerThuggish placed = spawn(quiet, new EntitySplicerThuggish(quiet), 0.5D, 62.38D, 0.5D);
+		tick(quiet, 320);
+		for (int slot = 1; slot <= 4; slot++)
+		{
+			assertNull(placed.func_71124_b(slot));
+		}
 	}
 
 	@Test

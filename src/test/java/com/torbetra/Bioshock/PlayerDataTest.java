@@ -38,6 +38,8 @@ public class PlayerDataTest extends ModTest
 		EntityPlayerMP player = player(world, "Saver");
 		EntityExtendedPlayer.get(player).setCurrentEve(42);
 		EntityExtendedPlayer.get(player).givePlasmid("enrage", true);
+		// A name built at run time counts as the same literal name does.
+		EntityExtendedPlayer.get(player).givePlasmid(new String("incinerate"), true);
 		NBTTagCompound saved = new NBTTagCompound();
 		player.func_70109_d(saved);
 
@@ -45,6 +47,14 @@ public class PlayerDataTest extends ModTest
 		loaded.func_70020_e(saved);
 		assertEquals(42, EntityExtendedPlayer.get(loaded).getCurrentEve());
 		assertTrue(EntityExtendedPlayer.get(loaded).hasPlasmid("enrage"));
+		assertTrue(EntityExtendedPlayer.get(loaded).hasPlasmid(new String("incinerate")));
+
+		// A save made before the mod has none of its data: the player keeps the defaults.
+		EntityPlayerMP older = new EntityPlayerMP(world(), "Older");
+		ExtendedPlayer.register(older);
+		older.func_70020_e(new NBTTagCompound());
+		assertEquals(100, EntityExtendedPlayer.get(older).getCurrentEve());
+		assertEquals(200, EntityExtendedPlayer.get(older).getMaxEve());
 	}
 
 	@Test
@@ -91,9 +101,15 @@ public class PlayerDataTest extends ModTest
 		assertEquals(16F, player.func_110143_aJ(), 0.001F);
 		assertEquals(8F, data.getCurrentShields(), 0.001F);
 
-		// Regeneration waits for the timer, then adds 0.1 a living event.
+		// Regeneration waits for the timer, then adds 0.1 a tick.
 		data.setShieldsTimer(1);
 		tick(world, 3);
 		assertEquals(8.2F, data.getCurrentShields(), 0.001F);
+
+		// A hit of twice the shields left is absorbed whole and empties them.
+		data.setCurrentShields(3F);
+		player.func_70097_a(DamageSource.field_76377_j, 6F);
+		assertEquals(16F, player.func_110143_aJ(), 0.001F);
+		assertEquals(0F, data.getCurrentShields(), 0.001F);
 	}
 }

@@ -10,6 +10,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingSpawnEvent;
 
 public abstract class EntityLiving extends EntityLivingBase
 {
@@ -19,6 +21,7 @@ public abstract class EntityLiving extends EntityLivingBase
 	public EntityAITasks field_70715_bh = new EntityAITasks();
 	private PathNavigate field_70699_by = new PathNavigate(this);
 	private EntityLivingBase field_70696_bz;
+	private int age;
 
 	public EntityLiving(World world)
 	{
@@ -80,9 +83,16 @@ public abstract class EntityLiving extends EntityLivingBase
 		this.field_70696_bz = target;
 	}
 
-	/** With the AI on, runs the target tasks, the tasks and the navigation before moving. */
+	/**
+	 * Asks whether to despawn every 32 ticks (there is no despawning here); with the AI on, runs
+	 * the target tasks, the tasks and the navigation before moving.
+	 */
 	public void func_70636_d()
 	{
+		if ((++this.age & 31) == 31)
+		{
+			MinecraftForge.EVENT_BUS.post(new LivingSpawnEvent.AllowDespawn(this));
+		}
 		if (this.func_70650_aV())
 		{
 			this.func_70619_bc();

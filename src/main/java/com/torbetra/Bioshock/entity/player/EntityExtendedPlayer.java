@@ -91,8 +91,9 @@ public class EntityExtendedPlayer implements IExtendedEntityProperties{
 	public void loadNBTData(NBTTagCompound compound){
 		
 		// Expects the layout saveNBTData writes, with the nested properties and plasmids compounds
-		// present.
+		// present. A save without it, made before this mod's data existed, keeps the defaults.
 		NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
+		if (properties == null) { return; }
 		NBTTagCompound plasmids = (NBTTagCompound) properties.func_74781_a(PLASMIDS_NAME);
 		
 		// These values go straight into the watchers and skip the setters' clamping. A stored Eve
@@ -280,6 +281,8 @@ public class EntityExtendedPlayer implements IExtendedEntityProperties{
 	 */
 	public boolean hasPlasmid(String name) {
 		boolean result = false;
+		// The names below are literals, so the interned name compares equal by reference.
+		name = name.intern();
 		if (name == "cycloneTrap") {
 			result = this.plasmidsCycloneTrap;
 		}
@@ -356,6 +359,7 @@ public class EntityExtendedPlayer implements IExtendedEntityProperties{
 	 * Names not listed here are ignored. Passing false removes a plasmid.
 	 */
 	public void givePlasmid(String name, boolean value) {
+		name = name.intern();
 		if (name == "cycloneTrap") {
 			this.plasmidsCycloneTrap = value;
 		}

@@ -26,4 +26,13 @@ public class LivingSpawnEvent extends LivingEvent
 			super(entity, world, x, y, z);
 		}
 	}
+
+	/** Posted while a mob is checked for despawning, every 32 ticks of its age. */
+	public static class AllowDespawn extends LivingSpawnEvent
+	{
+		public AllowDespawn(EntityLiving entity)
+		{
+			super(entity, entity.field_70170_p, (float) entity.field_70165_t, (float) entity.field_70163_u, (float) entity.field_70161_v);
+		}
+	}
 }
