@@ -92,6 +92,11 @@ public class PlasmidsTest extends ModTest
 		assertTrue(count(world, EntityMurderOfCrowsCrow.class) > 0);
 		assertTrue(zombie.func_70644_a(Potion.field_76437_t));
 		assertFalse(player.func_70644_a(Potion.field_76437_t));
+
+		// The client's cast throws no crows of its own.
+		World client = new World(true);
+		rightClick(client, caster(client, "murderOfCrows", BioshockMod.VigorMurderOfCrows));
+		assertEquals(0, count(client, EntityMurderOfCrowsProjectile.class));
 	}
 
 	@Test
@@ -177,6 +182,10 @@ public class PlasmidsTest extends ModTest
 			{
 				assertTrue(player.field_71071_by.func_146028_b(BioshockMod.WeaponPistolAmmoStandard));
 				assertTrue(player.field_71071_by.func_146028_b(Items.field_151032_g));
+				// Out of eve, the shield drops within two ticks.
+				EntityExtendedPlayer.get(player).setCurrentEve(0);
+				tick(world, 2);
+				assertEquals(0, player.func_70694_bm().func_77978_p().func_74762_e("BulletShield"));
 			}
 			else
 			{

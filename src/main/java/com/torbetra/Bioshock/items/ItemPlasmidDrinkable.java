@@ -40,8 +40,8 @@ public class ItemPlasmidDrinkable extends ItemGeneric
         public String playerSkin;
         /**
          * One field for every stack this item instance handles. It holds whichever player last
-         * ticked a stack or right-clicked with one. The shield code in the per-tick update reads
-         * this field, not the entity passed in.
+         * ticked a stack or right-clicked with one. The shield code in the per-tick update falls
+         * back on it only for a holder that is not a player.
          */
         public EntityPlayer player;
         
@@ -168,15 +168,17 @@ public class ItemPlasmidDrinkable extends ItemGeneric
 
         /**
          * Per-tick update for a stack held in an entity's inventory. The tag must be created
-         * before any read below. The player field must be assigned before the shield branch uses
-         * it.
+         * before any read below. The shield branch works on the player holding this stack, kept
+         * in a local, so a stack ticked by another player or thread cannot change whose eve it
+         * charges.
          */
         @SuppressWarnings("unused")
 		@Override
         public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean isSelected)
         {
         	this.setDamage(itemstack, 1);
-        	if (entity instanceof EntityPlayer) { player = (EntityPlayer)entity; }
+        	EntityPlayer player = this.player;
+        	if (entity instanceof EntityPlayer) { player = (EntityPlayer)entity; this.player = player; }
         	if (itemstack.field_77990_d == null) { itemstack.func_77982_d(new NBTTagCompound()); }
         	// Slot index is rewritten every tick, so it follows the stack when it moves.
         	itemstack.field_77990_d.func_74768_a("Slot", slot);
@@ -190,12 +192,13 @@ public class ItemPlasmidDrinkable extends ItemGeneric
         	// A cast sets it to 9, and each tick that keeps it up spends one.
         	if (itemstack.field_77990_d.func_74762_e("BulletShield") > 0)
         	{
-        		// Reads props from the stored player field, not from entity.
+        		// Reads props from the holder taken above.
         		EntityExtendedPlayer props = EntityExtendedPlayer.get(player);
         		// consumeEve is evaluated first and runs on every tick while the shield count is
-        		// positive, for any plasmid. If this condition fails, the else branch drops the
-        		// shield at once.
-        		if (props.consumeEve(cost1) || (player.field_70173_aa / 2 == Math.floor(player.field_70173_aa / 2) && player.field_70173_aa / 2 == Math.ceil(player.field_70173_aa / 2)))
+        		// positive, for any plasmid. Without eve the shield holds only on an even tick of
+        		// the player's age. If this condition fails, the else branch drops the shield at
+        		// once.
+        		if (props.consumeEve(cost1) || (player.field_70173_aa / 2D == Math.floor(player.field_70173_aa / 2D) && player.field_70173_aa / 2D == Math.ceil(player.field_70173_aa / 2D)))
         		{
         			// Ironsides shield tick: a few particles around the player, then one tick is
         			// spent.
@@ -299,8 +302,9 @@ public class ItemPlasmidDrinkable extends ItemGeneric
 	        	itemstack.field_77990_d.func_74757_a("PlayerHasPlasmid", props.hasPlasmid(plasmid));
 	        	itemstack.field_77990_d.func_74778_a("Plasmid", plasmid);
 	        	// Uses the client player's skin string when present, else the default playerSkin
-	        	// path, so PlayerSkin is always written for a player holder.
-	        	if ((Object) entity instanceof AbstractClientPlayer) { if (((AbstractClientPlayer) entity).func_110306_p().toString() != null) { itemstack.field_77990_d.func_74778_a("PlayerSkin", ((AbstractClientPlayer) entity).func_110306_p().toString()); } else { itemstack.field_77990_d.func_74778_a("PlayerSkin", this.playerSkin); } } else { itemstack.field_77990_d.func_74778_a("PlayerSkin", this.playerSkin); }
+	        	// path, so PlayerSkin is always written for a player holder. The side is checked
+	        	// first, so a server never loads the client-only player class.
+	        	if (world.field_72995_K && (Object) entity instanceof AbstractClientPlayer) { if (((AbstractClientPlayer) entity).func_110306_p().toString() != null) { itemstack.field_77990_d.func_74778_a("PlayerSkin", ((AbstractClientPlayer) entity).func_110306_p().toString()); } else { itemstack.field_77990_d.func_74778_a("PlayerSkin", this.playerSkin); } } else { itemstack.field_77990_d.func_74778_a("PlayerSkin", this.playerSkin); }
         	}
         }
         
@@ -313,7 +317,8 @@ public class ItemPlasmidDrinkable extends ItemGeneric
         public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player)// right click
         {
         	EntityExtendedPlayer props = EntityExtendedPlayer.get(player);
-        	// Updates the shared player field, so the next shield tick uses this player.
+        	// Updates the shared player field, which the update tick falls back on for a holder
+        	// that is not a player.
         	this.player = player;
         	
         	if (!itemstack.field_77990_d.func_74767_n("PlayerHasPlasmid"))
@@ -349,7 +354,7 @@ public class ItemPlasmidDrinkable extends ItemGeneric
 	        			{
 	        				// Crows cast: 22 smoke particles within 1 block, 11 within half a
 	        				// block and 8 large smoke, centred one block below the player's y,
-	        				// then the projectile.
+	        				// then the projectile, on the server side only.
 	        				if (plasmid == "murderOfCrows")
 		        			{
 				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
@@ -395,7 +400,7 @@ public class ItemPlasmidDrinkable extends ItemGeneric
 				        		world.func_72869_a("largesmoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
 				        		world.func_72869_a("largesmoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
 				        		world.func_72869_a("largesmoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72838_d(new EntityMurderOfCrowsProjectile(world, player));
+				        		if (!world.field_72995_K) { world.func_72838_d(new EntityMurderOfCrowsProjectile(world, player)); }
 		        			}
 			        		// Shock cast. The projectile spawns only on the server side (isRemote
 			        		// false), so one entity exists. The sound and particles run on both
