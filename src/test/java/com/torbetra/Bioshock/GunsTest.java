@@ -10,11 +10,14 @@ import java.util.List;
 
 import org.junit.Test;
 
+import com.torbetra.Bioshock.entity.Bullet;
 import com.torbetra.Bioshock.entity.monster.EntitySplicer;
 import com.torbetra.Bioshock.entity.plasmid.EntityElectroBoltWaterElectro;
 import com.torbetra.Bioshock.entity.projectiles.EntityBullet;
 import com.torbetra.Bioshock.entity.projectiles.EntityGrenadeLauncherShell;
 import com.torbetra.Bioshock.items.ItemWeaponRanged;
+import com.torbetra.Bioshock.items.WeaponGrenadeLauncher;
+import com.torbetra.Bioshock.items.WeaponPistolRapture;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.entity.EntityLiving;
@@ -64,6 +67,16 @@ public class GunsTest extends ModTest
 		rightClick(world, player);
 		assertEquals(2, all(world, EntityBullet.class).size());
 		assertEquals(4, tag(player).func_74762_e("Ammo"));
+
+		// The older pistol: a stack without a tag, ticked or fired, starts as made.
+		WeaponPistolRapture old = new WeaponPistolRapture(6, 6, 10, false, false);
+		player.field_71071_by.field_70462_a[1] = new ItemStack(old);
+		tick(world, 1);
+		assertEquals(6, player.field_71071_by.field_70462_a[1].func_77978_p().func_74762_e("Ammo"));
+		player.field_71071_by.field_70462_a[0] = new ItemStack(old);
+		rightClick(world, player);
+		assertEquals(1, all(world, Bullet.class).size());
+		assertEquals(5, tag(player).func_74762_e("Ammo"));
 	}
 
 	@Test
@@ -209,6 +222,14 @@ public class GunsTest extends ModTest
 		// Still cooling down: no second shell yet.
 		rightClick(world, player);
 		assertEquals(0, all(world, EntityGrenadeLauncherShell.class).size());
+		// Each stack keeps its own count and cooldown: another launcher fires at once, as its first shot.
+		WeaponGrenadeLauncher old = new WeaponGrenadeLauncher(0, 3, 20);
+		for (Item launcher : new Item[] {BioshockMod.WeaponGrenadeLauncher, old, old})
+		{
+			EntityPlayerMP other = holding(world(), launcher);
+			rightClick(other.field_70170_p, other);
+			assertEquals(1, other.func_70694_bm().func_77960_j());
+		}
 		int shots = 1;
 		while (player.func_70694_bm().func_77973_b() == BioshockMod.WeaponGrenadeLauncher && shots < 10)
 		{

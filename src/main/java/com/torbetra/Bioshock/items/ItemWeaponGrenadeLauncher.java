@@ -6,16 +6,12 @@ import com.torbetra.Bioshock.entity.projectiles.EntityGrenadeLauncherShell;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class ItemWeaponGrenadeLauncher extends ItemWeaponGrenadeLauncherReloading {
 	private int capacity;
 	private int fireRate;
-    /**
-     * Static, so a single countdown applies to every instance of this class. onTick lowers it by
-     * one per call until it reaches 0.
-     */
-    private static int timer = 0;
 	private int loaded = 0;
 	
 	public ItemWeaponGrenadeLauncher(int loaded, int capacity, int fireRate)
@@ -34,34 +30,40 @@ public class ItemWeaponGrenadeLauncher extends ItemWeaponGrenadeLauncherReloadin
 	}
 
     @Override
-    public int func_77647_b(int pass)
+    public int func_77647_b(int damage)
     {
-        // Returns the count kept on the item instance, not a value read from any stack.
-        return this.loaded;
+        // The stack's damage value is its count of shots fired.
+        return damage;
     }
 	
-    public void onTick()
+    /**
+     * Lowers the stack's FireRateTimer by one until it reaches 0.
+     */
+    public void onTick(ItemStack itemstack)
     {
-    	if(this.timer != 0) this.timer--;
+    	if(itemstack.func_77942_o() && itemstack.field_77990_d.func_74762_e("FireRateTimer") != 0)
+    	{
+    		itemstack.field_77990_d.func_74768_a("FireRateTimer", itemstack.field_77990_d.func_74762_e("FireRateTimer") - 1);
+    	}
     }
 
     /**
-     * Each launcher in an inventory lowers the cooldown once per tick.
+     * Each launcher stack in an inventory lowers its own cooldown once per tick.
      */
     @Override
     public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean held)
     {
-    	onTick();
+    	onTick(itemstack);
     }
     
 	@Override
 	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player) {
-		// loaded is raised before the capacity check. Starting from 0 with capacity 6, shots 1 to
-		// 5 return a launcher stack carrying the count and start the timer. Shot 6 resets the
-		// count and returns the reloading item.
-		if(this.timer==0)	
+		// The count of shots is the stack's damage value, raised before the capacity check.
+		// Starting from 0 with capacity 6, shots 1 to 5 return a launcher stack carrying the count
+		// and its timer. Shot 6 returns the reloading item.
+		if(!itemstack.func_77942_o() || itemstack.field_77990_d.func_74762_e("FireRateTimer")==0)
 		{
-			++this.loaded;
+			int shots = itemstack.func_77960_j() + 1;
 			world.func_72956_a(player, "random.explode", 2.0F, 2.0F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 			world.func_72956_a(player, "mob.blaze.hit", 2.0F, 2.5F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 	    	world.func_72956_a(player, "fireworks.blast", 1.3F, 1.2F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
@@ -72,13 +74,13 @@ public class ItemWeaponGrenadeLauncher extends ItemWeaponGrenadeLauncherReloadin
 			
             if(!player.field_71075_bZ.field_75098_d)
             {
-                if(this.loaded<this.capacity&&this.loaded!=0)
+                if(shots<this.capacity&&shots!=0)
                 {
-                	this.timer=fireRate;
-    	        	return new ItemStack(BioshockMod.WeaponGrenadeLauncher, 1, this.loaded);
+    	        	ItemStack next = new ItemStack(BioshockMod.WeaponGrenadeLauncher, 1, shots);
+    	        	next.func_77982_d(new NBTTagCompound());
+                	next.field_77990_d.func_74768_a("FireRateTimer", fireRate);
+    	        	return next;
                 }
-    	        this.loaded=0;
-                this.timer=0;
     			world.func_72956_a(player, "random.click", 2.0F, 2.0F / (field_77697_d.nextFloat()* 0.4F + 0.8F));
 				return new ItemStack(BioshockMod.WeaponGrenadeLauncherReloading);
             }	

@@ -149,7 +149,6 @@ public class ItemWeaponTommyGun extends ItemWeaponRanged
 			// bullet x velocity of 8 moves the player by -0.01. The bullet actually spawned is
 			// created below.
 			player.func_70016_h(player.field_70159_w-bullet.field_70159_w/800, player.field_70181_x-bullet.field_70181_x/800, player.field_70179_y-bullet.field_70179_y/800);
-			bullet.damageName = "machinegun";
 			if(itemstack.field_77990_d.func_74779_i("AmmoType").equalsIgnoreCase(this.ammoNames[2]))
 			{
 				bullet = new EntityBullet(world, player, BioshockMod.WeaponPistolAmmoArmorPiercing);
@@ -162,6 +161,7 @@ public class ItemWeaponTommyGun extends ItemWeaponRanged
 			{
 				bullet = new EntityBullet(world, player, BioshockMod.WeaponPistolAmmoStandard);
 			}
+			bullet.damageName = "machinegun";
 			// Zooming keeps 0.99 of the damage per tick instead of 0.9.
 			bullet.onTickDamageModifier = itemstack.field_77990_d.func_74767_n("IsZooming") ? 0.99F : 0.9F;
 			if(itemstack.field_77990_d.func_74767_n("Upgrade2"))

@@ -147,10 +147,15 @@ public class WeaponPistolRapture extends WeaponPistolRaptureReloading
         return item.field_77990_d.func_74762_e("Capacity") - item.field_77990_d.func_74762_e("Ammo");
     }
 	/**
-	 * Counts the cooldown down by one per call and stops at 0, so it never goes negative.
+	 * Counts the cooldown down by one per call and stops at 0, so it never goes negative. A stack
+	 * made without crafting (creative tab or command) has no tag and gets the starting values first.
 	 */
 	public void func_77663_a(ItemStack item, World world, Entity entity, int dunno, boolean whatDoesThisMean)
     {
+		if (item.field_77990_d == null)
+	    {
+			func_77622_d(item, world, null);
+	    }
     	if (item.field_77990_d.func_74762_e("FireRateTimer") > 0)
         {
     		item.field_77990_d.func_74768_a("FireRateTimer", item.field_77990_d.func_74762_e("FireRateTimer") - 1);
@@ -158,6 +163,10 @@ public class WeaponPistolRapture extends WeaponPistolRaptureReloading
     }
 	public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer player)
     {
+		if (item.field_77990_d == null)
+	    {
+			func_77622_d(item, world, player);
+	    }
 		// Fires only when the cooldown is exactly 0 and Ammo is non-zero. Otherwise only the click
 		// plays.
 		if(item.field_77990_d.func_74762_e("FireRateTimer") == 0 && item.field_77990_d.func_74762_e("Ammo") != 0)
