@@ -16,6 +16,7 @@ import com.torbetra.Bioshock.entity.monster.EntitySplicerThuggish;
 import com.torbetra.Bioshock.entity.plasmid.EntityHypnotizeBigDaddyProjectile;
 import com.torbetra.Bioshock.entity.projectiles.EntityTennisBall;
 import com.torbetra.Bioshock.items.ItemAudioLogSound;
+import com.torbetra.Bioshock.recipes.RecipeDivingSuitRefill;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -30,6 +31,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.IBlockAccess;
@@ -168,6 +170,7 @@ public class MobsTest extends ModTest
 		dropped.remove(BioshockMod.CraftingItemWires);
 		dropped.remove(BioshockMod.CraftingItemGear);
 		dropped.remove(BioshockMod.CraftingItemShotgunShots);
+		dropped.remove(BioshockMod.CraftingItemEmptyHypo);
 		assertTrue(dropped.isEmpty());
 	}
 
@@ -328,5 +331,15 @@ public class MobsTest extends ModTest
 
 		grid.func_70299_a(8, new ItemStack(BioshockMod.Money));
 		assertNull(CraftingManager.func_77594_a().func_82787_a(grid, world()));
+
+		// A refill with another object takes that object, and each grid's result is made from its own subject.
+		IRecipe refill = new RecipeDivingSuitRefill(BioshockMod.ArmorDivingSuitHelmet, BioshockMod.Money, BioshockMod.ArmorDivingSuitHelmet);
+		InventoryCrafting first = new InventoryCrafting(null, 3, 3), second = new InventoryCrafting(null, 3, 3);
+		first.func_70299_a(0, new ItemStack(BioshockMod.ArmorDivingSuitHelmet, 1, 2));
+		second.func_70299_a(0, new ItemStack(BioshockMod.ArmorDivingSuitHelmet, 1, 7));
+		first.func_70299_a(1, new ItemStack(BioshockMod.Money));
+		second.func_70299_a(1, new ItemStack(BioshockMod.Money));
+		assertTrue(refill.func_77569_a(first, world()) && refill.func_77569_a(second, world()));
+		assertEquals(3, refill.func_77572_b(first).func_77960_j());
 	}
 }

@@ -117,7 +117,8 @@ public class BlockVendorUInvent extends BlockContainer
 		{
     		ret.add(new ItemStack(BioshockMod.CraftingItemWires, 1, 0));
 		}
-    	count = (int)(Math.random() * 3D) - 2;
+    	// Same spread as the gears: one empty hypo one time in three.
+    	count = (int)(Math.random() * 3D) - 1;
 		for(int i = 0; i < count; i++)
 		{
     		ret.add(new ItemStack(BioshockMod.CraftingItemEmptyHypo, 1, 0));
@@ -210,7 +211,7 @@ public class BlockVendorUInvent extends BlockContainer
         // Steps 0, 1, 2, 3 and back to 0. An out-of-range 7 becomes 8, then 4, then 0.
         int newMeta = world.func_72805_g(x, y, z) + 1;
         while(newMeta > 3) newMeta -= 4; //Wraps it around to 0-3
-        world.func_72921_c(x, y, z, newMeta, 0);
+        world.func_72921_c(x, y, z, newMeta, 2);
         return true;
     }
     

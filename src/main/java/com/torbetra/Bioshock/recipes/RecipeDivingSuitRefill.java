@@ -1,7 +1,5 @@
 package com.torbetra.Bioshock.recipes;
 
-import com.torbetra.Bioshock.BioshockMod;
-
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -13,7 +11,6 @@ public class RecipeDivingSuitRefill implements IRecipe
 	private Item subject;
 	private Item object;
 	private Item product;
-	private ItemStack itemstack;
 	
 	public RecipeDivingSuitRefill(Item subject, Item object, Item product)
 	{
@@ -36,17 +33,14 @@ public class RecipeDivingSuitRefill implements IRecipe
 				if(stack.func_77973_b() == this.subject)
 				{
 					subj++;
-					// Keeps the subject stack for the result step, which reads its value and tag;
-					// cleared below on no match.
-					this.itemstack = stack;
 				}
-				else if(stack.func_77973_b() == BioshockMod.OxygenTank)
+				else if(stack.func_77973_b() == this.object)
 				{
 					obj++;
 				}
 				else
 				{
-					// Any item besides the subject or an oxygen tank rejects the grid.
+					// Any item besides the subject or the object rejects the grid.
 					return false;
 				}
 			}
@@ -55,17 +49,24 @@ public class RecipeDivingSuitRefill implements IRecipe
 		{
 			return true;
 		}
-		this.itemstack = null;
 		return false;
 	}
 
 	@Override
 	public ItemStack func_77572_b(InventoryCrafting crafting) 
 	{
-		// Needs the stack stored by the match check; the value rises by one, e.g. 3 becomes 4.
-		ItemStack item = new ItemStack(this.product,this.func_77570_a(),this.itemstack.func_77960_j()+1);
+		// Reads the subject stack from this grid; the value rises by one, e.g. 3 becomes 4.
+		ItemStack itemstack = null;
+		for(int i = 0; i < crafting.func_70302_i_(); i++)
+		{
+			if(crafting.func_70301_a(i) != null && crafting.func_70301_a(i).func_77973_b() == this.subject)
+			{
+				itemstack = crafting.func_70301_a(i);
+			}
+		}
+		ItemStack item = new ItemStack(this.product,this.func_77570_a(),itemstack.func_77960_j()+1);
 		// Assigns the same tag reference, not a copy.
-		item.field_77990_d = this.itemstack.field_77990_d;
+		item.field_77990_d = itemstack.field_77990_d;
 		return item;
 	}
 
