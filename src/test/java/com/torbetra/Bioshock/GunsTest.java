@@ -10,6 +10,8 @@ import java.util.List;
 
 import org.junit.Test;
 
+import com.torbetra.Bioshock.entity.Bullet;
+import com.torbetra.Bioshock.entity.BulletExtraDamage;
 import com.torbetra.Bioshock.entity.monster.EntitySplicer;
 import com.torbetra.Bioshock.entity.plasmid.EntityElectroBoltWaterElectro;
 import com.torbetra.Bioshock.entity.projectiles.EntityBullet;
@@ -64,6 +66,8 @@ public class GunsTest extends ModTest
 		rightClick(world, player);
 		assertEquals(2, all(world, EntityBullet.class).size());
 		assertEquals(4, tag(player).func_74762_e("Ammo"));
+		// The old pistol's damage-upgraded round flies as fast as its plain one.
+		assertEquals(new Bullet(world, player).field_70179_y, new BulletExtraDamage(world, player).field_70179_y, 0.5D);
 	}
 
 	@Test
@@ -76,14 +80,14 @@ public class GunsTest extends ModTest
 		assertEquals(0, tag(player).func_74762_e("Ammo"));
 	}
 
-	/** Health one pistol round of the given type takes from the mob, three blocks ahead. */
+	/** Health one pistol round of the given type takes from the mob, two blocks ahead. */
 	private static float pistolHit(int ammoType, EntityLiving mob, boolean armoured)
 	{
 		World world = mob.field_70170_p;
 		EntityPlayerMP player = holding(world, BioshockMod.WeaponPistolRapture);
 		((ItemWeaponRanged) BioshockMod.WeaponPistolRapture).selectAmmoType(player.func_70694_bm(), player, ammoType);
 		tag(player).func_74768_a("Ammo", 1);
-		spawn(world, mob, 0, 63, 3);
+		spawn(world, mob, 0, 63, 2);
 		if (armoured)
 		{
 			mob.func_70062_c(3, new ItemStack(new ItemArmor(ItemArmor.ArmorMaterial.DIAMOND, 0, 1)));
@@ -103,9 +107,9 @@ public class GunsTest extends ModTest
 		assertEquals(standard * 1.5F, pistolHit(2, new EntityCreeper(world()), false), 0.01F);
 		assertEquals(standard, pistolHit(2, new EntityCreeper(world()), true), 0.01F);
 		assertEquals(standard * 1.3F, pistolHit(2, new EntitySplicer(world()), true), 0.01F);
-		// Armour-piercing: 14 armour points raise the damage by 1 + 14 / 10 (whole tenths), so x2.
+		// Armour-piercing: 14 armour points raise the damage by 1 + 14 / 10, so x2.4.
 		assertEquals(standard, pistolHit(0, new EntityCreeper(world()), true), 0.01F);
-		assertEquals(standard * 2F, pistolHit(1, new EntityCreeper(world()), true), 0.01F);
+		assertEquals(standard * 2.4F, pistolHit(1, new EntityCreeper(world()), true), 0.01F);
 	}
 
 	@Test

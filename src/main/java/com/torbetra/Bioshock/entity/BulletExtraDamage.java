@@ -8,19 +8,16 @@ public class BulletExtraDamage extends Bullet
 	public BulletExtraDamage(World par1World)
 	{
 		super(par1World);
-		addVelocityBullet();
 	}
 	
 	public BulletExtraDamage(World par1World, EntityLivingBase par2EntityLivingBase)
 	{
 		super(par1World, par2EntityLivingBase);
-		addVelocityBullet();
 	}
 
 	public BulletExtraDamage(World par1World, double par2, double par4, double par6)
 	{
 		super(par1World, par2, par4, par6);
-		addVelocityBullet();
 	}
 	
 	// Sets the inherited damage that Bullet deals on impact

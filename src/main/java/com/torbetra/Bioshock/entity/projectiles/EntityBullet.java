@@ -82,10 +82,6 @@ extends EntityThrowable
 			this.item = 0;
 		}
 		this.func_70105_a(0.01F, 0.01F);
-		// The delegated constructor has already called addVelocityBullet, so this second call
-		// leaves the three components at 1.6 × 1.6 = 2.56 times what func_70186_c produced there.
-		// func_70105_a is also applied twice.
-		this.addVelocityBullet();
 	}
 	
 	public EntityBullet(World par1World, EntityLivingBase par2EntityLivingBase)
@@ -180,11 +176,11 @@ extends EntityThrowable
 	public void func_70030_z()
 	{
 		super.func_70030_z();
-		// Runs while the block at the truncated position is Blocks.field_150355_j, power is above
+		// Runs while the block at the floored position is Blocks.field_150355_j, power is above
 		// 0.2 and field_70173_aa exceeds 1. Together with the per-tick decay below, power falls by
 		// ×0.36 per tick: 0.96 → 0.35 → 0.12. So this runs twice and then stops.
 		if(
-				this.field_70170_p.func_147439_a((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v) == Blocks.field_150355_j && 
+				this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)) == Blocks.field_150355_j && 
 				power > 0.2 &&
 				field_70173_aa > 1
 		)
@@ -194,24 +190,24 @@ extends EntityThrowable
 			// The taller the column of Blocks.field_150355_j above, the more particles: 2 at the
 			// bottom, up to 12 when all six blocks above match. The check one block up only gates
 			// the deeper checks.
-			if(this.field_70170_p.func_147439_a((int)this.field_70165_t, (int)this.field_70163_u + 1, (int)this.field_70161_v) == Blocks.field_150355_j)
+			if(this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 1, MathHelper.func_76128_c(this.field_70161_v)) == Blocks.field_150355_j)
 			{
-				if(this.field_70170_p.func_147439_a((int)this.field_70165_t, (int)this.field_70163_u + 2, (int)this.field_70161_v) == Blocks.field_150355_j)
+				if(this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 2, MathHelper.func_76128_c(this.field_70161_v)) == Blocks.field_150355_j)
 				{
 					this.field_70170_p.func_72869_a("suspended", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), hi(power) - this.field_70159_w/4, hi(power) - this.field_70181_x/4, hi(power) - this.field_70179_y/4);
-					if(this.field_70170_p.func_147439_a((int)this.field_70165_t, (int)this.field_70163_u + 3, (int)this.field_70161_v) == Blocks.field_150355_j)
+					if(this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 3, MathHelper.func_76128_c(this.field_70161_v)) == Blocks.field_150355_j)
 					{
 						this.field_70170_p.func_72869_a("suspended", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), hi(power) - this.field_70159_w/4, hi(power) - this.field_70181_x/4, hi(power) - this.field_70179_y/4);
-						if(this.field_70170_p.func_147439_a((int)this.field_70165_t, (int)this.field_70163_u + 4, (int)this.field_70161_v) == Blocks.field_150355_j)
+						if(this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 4, MathHelper.func_76128_c(this.field_70161_v)) == Blocks.field_150355_j)
 						{
 							this.field_70170_p.func_72869_a("suspended", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), hi(power) - this.field_70159_w/4, hi(power) - this.field_70181_x/4, hi(power) - this.field_70179_y/4);
 							this.field_70170_p.func_72869_a("suspended", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), hi(power) - this.field_70159_w/4, hi(power) - this.field_70181_x/4, hi(power) - this.field_70179_y/4);
-							if(this.field_70170_p.func_147439_a((int)this.field_70165_t, (int)this.field_70163_u + 5, (int)this.field_70161_v) == Blocks.field_150355_j)
+							if(this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 5, MathHelper.func_76128_c(this.field_70161_v)) == Blocks.field_150355_j)
 							{
 								this.field_70170_p.func_72869_a("suspended", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), hi(power) - this.field_70159_w/4, hi(power) - this.field_70181_x/4, hi(power) - this.field_70179_y/4);
 								this.field_70170_p.func_72869_a("suspended", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), hi(power) - this.field_70159_w/4, hi(power) - this.field_70181_x/4, hi(power) - this.field_70179_y/4);
 								this.field_70170_p.func_72869_a("suspended", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), hi(power) - this.field_70159_w/4, hi(power) - this.field_70181_x/4, hi(power) - this.field_70179_y/4);
-								if(this.field_70170_p.func_147439_a((int)this.field_70165_t, (int)this.field_70163_u + 6, (int)this.field_70161_v) == Blocks.field_150355_j)
+								if(this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 6, MathHelper.func_76128_c(this.field_70161_v)) == Blocks.field_150355_j)
 								{
 									this.field_70170_p.func_72869_a("suspended", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), hi(power) - this.field_70159_w/4, hi(power) - this.field_70181_x/4, hi(power) - this.field_70179_y/4);
 									this.field_70170_p.func_72869_a("suspended", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), hi(power) - this.field_70159_w/4, hi(power) - this.field_70181_x/4, hi(power) - this.field_70179_y/4);
@@ -257,7 +253,7 @@ extends EntityThrowable
 			damage *= 0.8F;
 		}
 		if(
-				this.field_70170_p.func_147439_a((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v) == Blocks.field_150353_l
+				this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)) == Blocks.field_150353_l
 		)
 		{ //lava
 			// Above 0.1 power the bullet is removed, on the server only. At or below 0.1 it slows
@@ -306,7 +302,7 @@ extends EntityThrowable
 		// The particles appear every tick on both sides; electrifyWater runs only on the server.
 		if(electric)
 		{
-			if(this.field_70170_p.func_147439_a((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v) == Blocks.field_150355_j)
+			if(this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)) == Blocks.field_150355_j)
 			{
 				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(2), this.field_70163_u + hi(2), this.field_70161_v + hi(2), 0.4, 0.9, 1.0);
 				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(2), this.field_70163_u + hi(2), this.field_70161_v + hi(2), 0.4, 0.9, 1.0);
@@ -317,7 +313,7 @@ extends EntityThrowable
 				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(2), this.field_70163_u + hi(2), this.field_70161_v + hi(2), 0.4, 0.9, 1.0);
 				if(!field_70170_p.field_72995_K)
 				{
-					this.electrifyWater(this.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v);
+					this.electrifyWater(this.field_70170_p, MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v));
 				}
 			}
 			this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), 0.4, 0.9, 1.0);
@@ -334,7 +330,7 @@ extends EntityThrowable
 		}
 		// Entering Blocks.field_150355_j clears burning for good, so later hits skip the fire and
 		// burning damage.
-		if(burning && this.field_70170_p.func_147439_a((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v) == Blocks.field_150355_j)
+		if(burning && this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)) == Blocks.field_150355_j)
 		{
 			this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t, this.field_70163_u, this.field_70161_v, hi(0.1), hi(0.1)+0.2, hi(0.1));
 	    	this.field_70170_p.func_72869_a("explode", this.field_70165_t, this.field_70163_u, this.field_70161_v, hi(0.1), hi(0.1) + 0.05, hi(0.1));
@@ -435,13 +431,13 @@ extends EntityThrowable
 						((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, a-(int)(this.field_70146_Z.nextFloat()*a/1.5D), 0,true));
 	        		    if(par1MovingObjectPosition.field_72308_g instanceof EntityCreeper)
 	        		    {
-	        		    	((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70077_a(new EntityLightningBolt(field_70170_p, this.field_70165_t, this.field_70161_v, this.field_70163_u));
+	        		    	((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70077_a(new EntityLightningBolt(field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v));
 	        		    }
 		        	}
 					if(!field_70170_p.field_72995_K && par1MovingObjectPosition.field_72308_g.func_70090_H())
 					{
-						this.electrifyWater(this.field_70170_p, (int)x, (int)y, (int)z);
-						this.electrifyWater(this.field_70170_p, (int)x, (int)y-1, (int)z);
+						this.electrifyWater(this.field_70170_p, MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
+						this.electrifyWater(this.field_70170_p, MathHelper.func_76128_c(x), MathHelper.func_76128_c(y)-1, MathHelper.func_76128_c(z));
 					}
 				}
 				if(this.burning)
@@ -508,7 +504,7 @@ extends EntityThrowable
 				{
 					if(par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase && ((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70658_aO() > 0)
 	                {
-						this.damage *= 1+((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70658_aO()/10;
+						this.damage *= 1+((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70658_aO()/10F;
 	                }
 					
 					if(this.dealsPhysicalDamage)
@@ -536,7 +532,7 @@ extends EntityThrowable
                 // go on. Smaller living targets always stop it unless piercing is set.
                 if(((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_110138_aP() > 10)
                 {
-                	if(this.power > 0.4 && (this.power+((((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_110138_aP()*2+((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_110143_aJ())/300) > 0))
+                	if(this.power > 0.4 && (this.power-((((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_110138_aP()*2+((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_110143_aJ())/300) > 0))
                     {
                     	// Power drops by (func_110138_aP × 2 + func_110143_aJ) / 300. For example,
                     	// 20 and 20 give 60 / 300 = 0.2, so power 0.96 becomes 0.76 and the bullet
@@ -789,7 +785,7 @@ extends EntityThrowable
         }
         // Runs for both entity and block hits. For an entity, xI, yI and zI are its floored
         // position; for a block, they are the neighbour chosen above.
-        if(this.field_70170_p.func_147439_a(xI, yI, zI) == Blocks.field_150355_j && this.field_70170_p.func_147439_a(xI, yI + 1, zI) == Blocks.field_150355_j && this.field_70170_p.func_147439_a(xI, yI + 1, zI).isAir(field_70170_p, xI, yI, zI)) 
+        if(this.field_70170_p.func_147439_a(xI, yI, zI) == Blocks.field_150355_j && (this.field_70170_p.func_147439_a(xI, yI + 1, zI) == Blocks.field_150355_j || this.field_70170_p.func_147439_a(xI, yI + 1, zI).isAir(field_70170_p, xI, yI + 1, zI)))
 		{ //water effect
 			// This count subtracts h / 2 with no random term, so it runs more often than the
 			// fragment loop. Each pass adds 4 bubbles plus 4 more that each have a 2 in 3 chance.
