@@ -20,6 +20,7 @@ import com.torbetra.Bioshock.entity.player.EntityExtendedPlayer;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -88,10 +89,21 @@ public class PlasmidsTest extends ModTest
 		EntityZombie zombie = zombie(world, 0);
 		rightClick(world, player);
 		assertEquals(60, EntityExtendedPlayer.get(player).getCurrentEve());
-		tick(world, 40);
-		assertTrue(count(world, EntityMurderOfCrowsCrow.class) > 0);
+		// The projectile ends where it strikes the zombie, leaving one crow.
+		tick(world, 3);
+		assertEquals(0, count(world, EntityMurderOfCrowsProjectile.class));
+		assertEquals(1, count(world, EntityMurderOfCrowsCrow.class));
+		tick(world, 37);
 		assertTrue(zombie.func_70644_a(Potion.field_76437_t));
 		assertFalse(player.func_70644_a(Potion.field_76437_t));
+
+		// A client's copy spawns no crows of its own where it lands.
+		World client = new World(true);
+		client.func_147449_b(0, 60, 0, Blocks.field_150348_b);
+		spawn(client, new EntityMurderOfCrowsProjectile(client), 0.5, 62.5, 0.5).func_70016_h(0, -1, 0);
+		tick(client, 3);
+		assertEquals(0, count(client, EntityMurderOfCrowsProjectile.class));
+		assertEquals(0, count(client, EntityMurderOfCrowsCrow.class));
 	}
 
 	@Test

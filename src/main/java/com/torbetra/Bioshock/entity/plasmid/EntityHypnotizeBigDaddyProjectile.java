@@ -53,8 +53,7 @@ public class EntityHypnotizeBigDaddyProjectile extends EntityThrowable {
 	}
 
 	/**
-	 * Only a hit whose field_72308_g is null removes the projectile; an entity hit, bouncer or
-	 * not, leaves it in place.
+	 * Any hit removes the projectile, on the server; only a bouncer hit hypnotizes.
 	 */
 	public void func_70184_a(MovingObjectPosition par1MovingObjectPosition) {
 		if (par1MovingObjectPosition.field_72308_g != null) {
@@ -71,6 +70,9 @@ public class EntityHypnotizeBigDaddyProjectile extends EntityThrowable {
 				this.field_70170_p.func_72869_a("reddust", par1MovingObjectPosition.field_72308_g.field_70165_t + hi(1.0D), par1MovingObjectPosition.field_72308_g.field_70163_u + hi(2.5D), par1MovingObjectPosition.field_72308_g.field_70161_v + hi(1.0D), -1.0D, 1.0D, 0.3D);
 				this.field_70170_p.func_72869_a("reddust", par1MovingObjectPosition.field_72308_g.field_70165_t + hi(1.0D), par1MovingObjectPosition.field_72308_g.field_70163_u + hi(2.5D), par1MovingObjectPosition.field_72308_g.field_70161_v + hi(1.0D), -1.0D, 1.0D, 0.3D);
 				this.field_70170_p.func_72869_a("reddust", par1MovingObjectPosition.field_72308_g.field_70165_t + hi(1.0D), par1MovingObjectPosition.field_72308_g.field_70163_u + hi(2.5D), par1MovingObjectPosition.field_72308_g.field_70161_v + hi(1.0D), -1.0D, 1.0D, 0.3D);
+			}
+			if (!this.field_70170_p.field_72995_K) {
+				this.func_70106_y();
 			}
 		} else {
 			// Removal happens only when field_72995_K is false, but particles below spawn either

@@ -118,8 +118,7 @@ public class EntityMurderOfCrowsProjectile extends EntityThrowable
     	// crows are spawned here; particles still use this entity's own position.
     	double x, y, z;
         
-        // Entity hit: only the single crow summoned at the end spawns, and this projectile is not
-        // removed in this method.
+        // Entity hit: only the single crow summoned at the end spawns.
         if(par1MovingObjectPosition.field_72308_g != null)
         {
         	x = par1MovingObjectPosition.field_72308_g.field_70165_t;
@@ -128,6 +127,7 @@ public class EntityMurderOfCrowsProjectile extends EntityThrowable
         	// Only living entities get the effect: duration 160, amplifier 0.
         	if(par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase)
         		((EntityLivingBase) par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 160, 0, true));
+        	this.func_70106_y();
         }
         else
         {
@@ -240,10 +240,12 @@ public class EntityMurderOfCrowsProjectile extends EntityThrowable
 
 	/**
 	 * Spawns one crow owned by this projectile's func_85052_h() result, jittered by up to 0.2 per
-	 * axis.
+	 * axis. Only the server spawns crows; the client is sent them.
 	 */
 	public void summonCrow(double x, double y, double z, MovingObjectPosition par1MovingObjectPosition)
 	{
+		if(field_70170_p.field_72995_K)
+			return;
 		EntityMurderOfCrowsCrow crow = new EntityMurderOfCrowsCrow(field_70170_p, this.func_85052_h());
 		// Yaw is this projectile's yaw plus hi(50), i.e. -50.00 to 49.99.
 		crow.func_70012_b(x + hi(0.2D), y + hi(0.2D), z + hi(0.2D), field_70177_z + (float) hi(50), 0);
