@@ -16,6 +16,7 @@ import com.torbetra.Bioshock.entity.monster.EntitySplicerThuggish;
 import com.torbetra.Bioshock.entity.plasmid.EntityHypnotizeBigDaddyProjectile;
 import com.torbetra.Bioshock.entity.projectiles.EntityTennisBall;
 import com.torbetra.Bioshock.items.ItemAudioLogSound;
+import com.torbetra.Bioshock.items.ItemWeaponSkyHook;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -231,6 +232,15 @@ public class MobsTest extends ModTest
 		tick(world, 12);
 		assertTrue(ball.field_70128_L);
 		assertTrue(player.field_71071_by.func_146028_b(BioshockMod.TennisBall));
+
+		// A ball flying into the empty-handed player drops as an item.
+		player.func_70062_c(0, null);
+		ball = spawn(world, new EntityTennisBall(world), player.field_70165_t, player.field_70163_u, player.field_70161_v - 2D);
+		ball.setEntityItemStack(new ItemStack(BioshockMod.TennisBall));
+		ball.field_70173_aa = 10;
+		ball.func_70016_h(0D, 0D, 1D);
+		tick(world, 2);
+		assertTrue(ball.field_70128_L);
 	}
 
 	@Test
@@ -261,6 +271,8 @@ public class MobsTest extends ModTest
 		NBTTagCompound tag = hook.func_77978_p();
 		assertEquals("[0, 72, 6]", tag.func_74781_a("HookCoords").toString());
 		assertTrue(tag.func_74762_e("CanHook") > 0 && tag.func_74762_e("Timer") > 0);
+		// The target sound is the client's: the server never starts its delay.
+		assertEquals(0, ItemWeaponSkyHook.soundDelay);
 
 		send(4);
 		tick(world, 15);
@@ -293,6 +305,13 @@ public class MobsTest extends ModTest
 		tick(world, 20);
 		assertTrue(ball.field_70128_L);
 		assertEquals(1, count(world, EntityItem.class));
+
+		// One that falls out of the world is gone.
+		ball = spawn(world, new EntityTennisBall(world), 0.5D, -63D, 0.5D);
+		ball.setEntityItemStack(new ItemStack(BioshockMod.TennisBall));
+		ball.func_70016_h(0D, -1D, 0D);
+		tick(world, 3);
+		assertTrue(ball.field_70128_L);
 	}
 
 	@Test

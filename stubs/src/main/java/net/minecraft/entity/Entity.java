@@ -118,6 +118,7 @@ public abstract class Entity
 		func_70030_z();
 	}
 
+	/** Notes the last position and whether in water; an entity fallen below the world is removed. */
 	public void func_70030_z()
 	{
 		this.field_70169_q = this.field_70142_S = field_70165_t;
@@ -126,6 +127,10 @@ public abstract class Entity
 		this.field_70126_B = field_70177_z;
 		this.field_70127_C = field_70125_A;
 		this.field_70171_ac = func_70055_a(Material.field_151586_h);
+		if (field_70163_u < -64.0D)
+		{
+			func_70106_y();
+		}
 	}
 
 	/** Moves by the given amounts; the stand-in has no block collisions. */

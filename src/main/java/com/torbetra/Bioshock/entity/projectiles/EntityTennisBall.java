@@ -62,6 +62,7 @@ public class EntityTennisBall extends EntityThrowable
      */
     public void func_70030_z()
     {
+        super.func_70030_z();
         ItemStack stack = this.func_70096_w().func_82710_f(10);
         if (stack != null && stack.func_77973_b() != null)
         {
@@ -114,9 +115,9 @@ public class EntityTennisBall extends EntityThrowable
         if (pos.field_72308_g != null)
         {
         	boolean flag = false;
-        	if (pos.field_72308_g instanceof EntitySkeleton && pos.field_72308_g instanceof EntityPlayer)
+        	if (pos.field_72308_g instanceof EntitySkeleton || pos.field_72308_g instanceof EntityPlayer)
         	{
-        		if(((EntityPlayer)pos.field_72308_g).func_70694_bm() == null)
+        		if(((EntityLivingBase)pos.field_72308_g).func_70694_bm() == null)
         		{
         			if (!this.field_70170_p.field_72995_K && this.field_70173_aa >= 10 && !this.field_70128_L)
                     {
@@ -249,7 +250,10 @@ public class EntityTennisBall extends EntityThrowable
     {
         if (player.func_70694_bm() == null)
         {
-    		func_70099_a(getEntityItem(), 0.0F);
+    		if (!this.field_70170_p.field_72995_K)
+    		{
+    			func_70099_a(getEntityItem(), 0.0F);
+    		}
     		this.func_70106_y();
     		return true;
         }
@@ -287,6 +291,7 @@ public class EntityTennisBall extends EntityThrowable
      */
     public void func_70014_b(NBTTagCompound compound)
     {
+        super.func_70014_b(compound);
         compound.func_74768_a("Bounces", bounces);
         if (this.getEntityItem() != null)
         {
@@ -299,6 +304,7 @@ public class EntityTennisBall extends EntityThrowable
      */
     public void func_70037_a(NBTTagCompound compound)
     {
+        super.func_70037_a(compound);
     	bounces = compound.func_74762_e("Bounces");
         NBTTagCompound itemCompound = compound.func_74775_l("Item");
         this.setEntityItemStack(ItemStack.func_77949_a(itemCompound));

@@ -31,8 +31,11 @@ public class EntityTargeterSkyHook extends EntityTargeter{
 	public boolean deleteCoordsIfInvalid = true;
 	public boolean replaceCoordsIfValid = true;
 	
+	/**
+	 * Made only where the target sound plays, on the client; a server has no client audio classes.
+	 */
 	@SideOnly(Side.CLIENT)
-	protected final ISound sound = PositionedSoundRecord.func_147673_a(new ResourceLocation("bioshock:item.weapon.skyhook.target"));
+	protected ISound sound;
 	
 	public EntityTargeterSkyHook(World world){
 		super(world);
@@ -71,11 +74,12 @@ public class EntityTargeterSkyHook extends EntityTargeter{
 								hookCoords.func_74742_a(new NBTTagInt(par1MovingObjectPosition.field_72311_b));
 								hookCoords.func_74742_a(new NBTTagInt(par1MovingObjectPosition.field_72312_c));
 								hookCoords.func_74742_a(new NBTTagInt(par1MovingObjectPosition.field_72309_d));
-								// When oldHookCoords is null the sound plays as soon as soundDelay
-								// allows. Otherwise it needs isFirst, a three-entry list, CanHook
-								// at or below 0, a different block, the sound not already active,
-								// and a remote world.
-								if((oldHookCoords == null || this.isFirst && oldHookCoords.func_150303_d() == 3) && (oldHookCoords == null || this.func_85052_h().func_70694_bm().func_77978_p().func_74762_e("CanHook") <= 0 && (oldHookCoords.func_150309_d(0) != par1MovingObjectPosition.field_72311_b || oldHookCoords.func_150309_d(1) != par1MovingObjectPosition.field_72312_c || oldHookCoords.func_150309_d(2) != par1MovingObjectPosition.field_72309_d) && !Minecraft.func_71410_x().func_147118_V().func_147692_c(this.sound) && this.field_70170_p.field_72995_K) && ItemWeaponSkyHook.soundDelay <= 0){
+								// The sound plays only in a remote world. When oldHookCoords is null
+								// it plays as soon as soundDelay allows. Otherwise it needs isFirst,
+								// a three-entry list, CanHook at or below 0, a different block and
+								// the sound not already active.
+								if(this.field_70170_p.field_72995_K && (oldHookCoords == null || this.isFirst && oldHookCoords.func_150303_d() == 3) && (oldHookCoords == null || this.func_85052_h().func_70694_bm().func_77978_p().func_74762_e("CanHook") <= 0 && (oldHookCoords.func_150309_d(0) != par1MovingObjectPosition.field_72311_b || oldHookCoords.func_150309_d(1) != par1MovingObjectPosition.field_72312_c || oldHookCoords.func_150309_d(2) != par1MovingObjectPosition.field_72309_d) && !Minecraft.func_71410_x().func_147118_V().func_147692_c(this.sound) && this.field_70170_p.field_72995_K) && ItemWeaponSkyHook.soundDelay <= 0){
+									this.sound = PositionedSoundRecord.func_147673_a(new ResourceLocation("bioshock:item.weapon.skyhook.target"));
 									Minecraft.func_71410_x().func_147118_V().func_147683_b(this.sound);
 									Minecraft.func_71410_x().func_147118_V().func_147682_a(this.sound);
 									// While soundDelay stays above 0, no further target sound
@@ -106,7 +110,7 @@ public class EntityTargeterSkyHook extends EntityTargeter{
 	protected boolean losCheck(Entity entity){
 		boolean looking = true;
 		for(double height = entity.func_70047_e(); looking && height >= 0D; height -= entity.func_70047_e() / 8F){
-			looking = this.field_70170_p.func_72933_a(Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v), Vec3.func_72443_a(entity.field_70165_t, entity.field_70163_u + entity.func_70047_e(), entity.field_70161_v)) == null;
+			looking = this.field_70170_p.func_72933_a(Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v), Vec3.func_72443_a(entity.field_70165_t, entity.field_70163_u + height, entity.field_70161_v)) == null;
 		}
 		return looking && this.field_70170_p.func_72933_a(Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v), Vec3.func_72443_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v)) == null;
 	}
