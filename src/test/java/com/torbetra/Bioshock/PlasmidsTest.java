@@ -23,6 +23,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
@@ -92,6 +93,14 @@ public class PlasmidsTest extends ModTest
 		assertTrue(count(world, EntityMurderOfCrowsCrow.class) > 0);
 		assertTrue(zombie.func_70644_a(Potion.field_76437_t));
 		assertFalse(player.func_70644_a(Potion.field_76437_t));
+
+		// A crow owned by a mob strikes the last entity in reach too, and is saved with the world.
+		world = world();
+		EntityMurderOfCrowsCrow crow = spawn(world, new EntityMurderOfCrowsCrow(world, zombie(world, 0)), 0.5D, 64D, 4D);
+		EntityZombie last = zombie(world, 1);
+		tick(world, 60);
+		assertTrue(last.func_70644_a(Potion.field_76437_t));
+		crow.func_70109_d(new NBTTagCompound());
 	}
 
 	@Test

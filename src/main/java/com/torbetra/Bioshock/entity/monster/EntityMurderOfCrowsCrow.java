@@ -23,13 +23,13 @@ public class EntityMurderOfCrowsCrow extends EntityFlyingMonster
 {
 	public Entity target;
 	public EntityLivingBase thrower;
-	public String throwerName;
+	public String throwerName = "";
 	
 	public EntityMurderOfCrowsCrow(World world, EntityLivingBase throwingEntity)
 	{
 		this(world);
-		// Only the reference is set here. throwerName stays null unless it is read back from saved
-		// data.
+		// Only the reference is set here. throwerName stays empty unless the caller sets it or it is
+		// read back from saved data.
 		this.thrower = throwingEntity;
 	}
 	public EntityMurderOfCrowsCrow(World world)
@@ -89,7 +89,7 @@ public class EntityMurderOfCrowsCrow extends EntityFlyingMonster
 		// fallback, but the size check further down stops it from damaging itself.
 		if(entities.size() > 1)
 		{
-			entity = entities.get(field_70146_Z.nextInt(entities.size() - 1));
+			entity = entities.get(field_70146_Z.nextInt(entities.size()));
 		}
 		else if(entities.size() > 0)
 		{
