@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -90,25 +91,39 @@ public class MobsTest extends ModTest
 		assertEquals(20F, splicer.func_110138_aP(), 0F);
 		assertSame(player, splicer.func_70638_az());
 		assertTrue(player.func_110143_aJ() < 20F);
+
+		// Out of sight it calms down and seeks players no more.
+		player.func_70107_b(300D, 64D, 0.5D);
+		tick(world, 300);
+		assertEquals(0, splicer.angry);
+		assertEquals(10F, splicer.func_110138_aP(), 0F);
+		player.func_70107_b(splicer.field_70165_t + 3D, splicer.field_70163_u, splicer.field_70161_v);
+		tick(world, 2);
+		assertNull(splicer.func_70638_az());
 	}
 
 	@Test
-	public void splicerKilledByAPlayerDropsThreeEveFlasks()
+	public void splicerKilledByAPlayerDropsEachOfItsFiveItems()
 	{
 		World world = world();
 		EntityPlayerMP player = player(world, "Killer");
-		// The drop comes to one player kill in forty.
-		Entity last = null;
-		for (int i = 0; i < 1000 && !(last instanceof EntityItem); i++)
+		// A drop comes to one player kill in forty.
+		Set<Item> dropped = new HashSet<Item>();
+		for (int i = 0; i < 10000 && dropped.size() < 5; i++)
 		{
 			EntitySplicerThuggish splicer = spawn(world, new EntitySplicerThuggish(world), 0.5D, 62.38D, 1.5D);
 			splicer.func_70606_j(1F);
 			player.func_71059_n(splicer);
-			last = world.field_72996_f.get(world.field_72996_f.size() - 1);
+			Entity last = world.field_72996_f.get(world.field_72996_f.size() - 1);
+			if (last instanceof EntityItem)
+			{
+				ItemStack drop = ((EntityItem) last).func_92059_d();
+				dropped.add(drop.func_77973_b());
+				assertTrue(drop.func_77973_b() != BioshockMod.EveDrinkable || drop.field_77994_a == 3);
+			}
 		}
-		ItemStack drop = ((EntityItem) last).func_92059_d();
-		assertSame(BioshockMod.EveDrinkable, drop.func_77973_b());
-		assertEquals(3, drop.field_77994_a);
+		assertTrue(dropped.containsAll(Arrays.asList(BioshockMod.EveDrinkable, BioshockMod.WeaponPistolAmmoStandard,
+				BioshockMod.WeaponGrenadeLauncherAmmo, BioshockMod.WeaponWrench, BioshockMod.WeaponPistolRapture)));
 	}
 
 	@Test
@@ -129,6 +144,12 @@ public class MobsTest extends ModTest
 		assertEquals(bigDaddy.hypnotizedMax, bigDaddy.hypnotized);
 		assertEquals(0D, bigDaddy.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e(), 0D);
 		assertNull(bigDaddy.func_70638_az());
+		// Calm, it has no attack task left, so a target beside it is not struck.
+		player.func_70107_b(bigDaddy.field_70165_t, bigDaddy.field_70163_u, bigDaddy.field_70161_v + 1D);
+		float health = player.func_110143_aJ();
+		bigDaddy.func_70624_b(player);
+		tick(world, 25);
+		assertEquals(health, player.func_110143_aJ(), 0F);
 	}
 
 	@Test

@@ -24,6 +24,8 @@ public class EntityBigDaddyBouncer extends EntityMob
 	public int		hypnotized;
 	public int		tickSlower			= 0;
 	public int		tickSlowerMax		= 1;
+	/** The attack task, held while angry. */
+	private EntityAIAttackOnCollide	attackTask;
 	private static final IEntitySelector attackEntitySelector = new IEntitySelector()
     {
         public boolean func_82704_a(Entity entity)
@@ -67,15 +69,24 @@ public class EntityBigDaddyBouncer extends EntityMob
 				this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(50);
 				this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1);
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23D);
-				this.field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide(this, EntityLivingBase.class, 10.0D, true));
+				if (this.attackTask == null)
+				{
+					this.attackTask = new EntityAIAttackOnCollide(this, EntityLivingBase.class, 10.0D, true);
+					this.field_70714_bg.func_75776_a(1, this.attackTask);
+				}
 			}
 			else
 			{
 				// Calm values are reapplied on each run, which undoes the angry ones once the
-				// counter reaches 0.
+				// counter reaches 0, and the attack task goes.
 				this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(0);
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23D);
 				this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0);
+				if (this.attackTask != null)
+				{
+					this.field_70714_bg.func_85156_a(this.attackTask);
+					this.attackTask = null;
+				}
 			}
 		} else
 			this.tickSlower--;

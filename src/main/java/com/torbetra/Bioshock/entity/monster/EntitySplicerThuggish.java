@@ -39,6 +39,8 @@ public class EntitySplicerThuggish extends EntitySplicer
 	 * watcher slot 12, where the server's pick reaches the client.
 	 */
 	public int headTexture;
+	/** The task that targets players, held while angry. */
+	private EntityAINearestAttackableTarget targetTask;
 	
 	public EntitySplicerThuggish(World world)
 	{
@@ -83,7 +85,11 @@ public class EntitySplicerThuggish extends EntitySplicer
     				{
     					this.func_70606_j(20.0F);
     				}
-    				this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, false));
+    				if(this.targetTask == null)
+    				{
+    					this.targetTask = new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, false);
+    					this.field_70715_bh.func_75776_a(2, this.targetTask);
+    				}
     				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
     				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.43D);
     			}
@@ -100,23 +106,34 @@ public class EntitySplicerThuggish extends EntitySplicer
     		else
     		{
     			// While angry is non-zero the angry values are reapplied every run, even with no
-    			// player in sight.
+    			// player in sight, and the anger counts down.
     			if(angry != 0)
     			{
+    				angry--;
     				if(this.func_110143_aJ() == 10.0F)
     				{
     					this.func_70606_j(20.0F);
     				}
-    				this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, false));
+    				if(this.targetTask == null)
+    				{
+    					this.targetTask = new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, false);
+    					this.field_70715_bh.func_75776_a(2, this.targetTask);
+    				}
     				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
     				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.43D);
     			}
     			else
     			{
-    				// Calm: anything above 10 is cut to 10 to match the calm value set below.
+    				// Calm: anything above 10 is cut to 10 to match the calm value set below, and
+    				// players are no longer sought.
     				if(this.func_110143_aJ() > 10.0F)
     				{
     					this.func_70606_j(10.0F);
+    				}
+    				if(this.targetTask != null)
+    				{
+    					this.field_70715_bh.func_85156_a(this.targetTask);
+    					this.targetTask = null;
     				}
     				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0D);
     				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23D);
@@ -194,7 +211,7 @@ public class EntitySplicerThuggish extends EntitySplicer
 
     protected void func_70600_l(int p_70600_1_)
     {
-    	switch (this.field_70146_Z.nextInt(1))
+    	switch (this.field_70146_Z.nextInt(5))
         {
             case 0:
                 this.func_145779_a(BioshockMod.EveDrinkable, 3);

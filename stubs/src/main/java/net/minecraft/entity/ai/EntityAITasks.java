@@ -27,6 +27,22 @@ public class EntityAITasks
 		tasks.add(i, task);
 	}
 
+	/** Removes the task, resetting it first when it runs. */
+	public void func_85156_a(EntityAIBase task)
+	{
+		int i = tasks.indexOf(task);
+		if (i < 0)
+		{
+			return;
+		}
+		if (running.remove(task))
+		{
+			task.func_75251_c();
+		}
+		priorities.remove(i);
+		tasks.remove(i);
+	}
+
 	public void func_75774_a()
 	{
 		int used = 0;
