@@ -7,7 +7,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -41,6 +43,7 @@ import cpw.mods.fml.common.gameevent.InputEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.RenderEntity;
 import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.client.renderer.entity.RenderSnowball;
@@ -213,5 +216,32 @@ public class ClientTest extends ModTest
 		Minecraft.func_71410_x().field_71439_g = null;
 		assertTrue(player.field_71071_by.func_146028_b(BioshockMod.Money));
 		assertEquals("[bioshock:random.coin]", sounds.toString());
+	}
+
+	@Test
+	public void eachThuggishSplicerKeepsOneOfTheTwentyOutfits()
+	{
+		class Outfits extends RenderSplicerThuggish
+		{
+			Outfits()
+			{
+				super(new ModelBiped(), 0.5F);
+			}
+
+			String of(Entity entity)
+			{
+				return func_110775_a(entity).toString();
+			}
+		}
+		Outfits render = new Outfits();
+		World world = world();
+		Set<String> outfits = new HashSet<String>();
+		for (int i = 0; i < 2000; i++)
+		{
+			EntitySplicerThuggish splicer = new EntitySplicerThuggish(world);
+			outfits.add(render.of(splicer));
+			assertTrue(outfits.contains(render.of(splicer)));
+		}
+		assertEquals(20, outfits.size());
 	}
 }

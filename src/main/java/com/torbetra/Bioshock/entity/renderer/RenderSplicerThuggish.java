@@ -35,10 +35,10 @@ public class RenderSplicerThuggish extends RenderBiped
 		this.rand1.setSeed(entity.func_110124_au().getLeastSignificantBits());
 		this.rand2.setSeed((long) (entity.func_110124_au().getLeastSignificantBits() * 1.1D));
 		this.rand3.setSeed((long) (entity.func_110124_au().getLeastSignificantBits() * 1.2D));
-		switch (this.rand1.nextInt(3))
+		switch (this.rand1.nextInt(4))
 		{
 		case 0:
-			switch (this.rand2.nextInt(3))
+			switch (this.rand2.nextInt(4))
 			{
 			case 0:
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_jacket.png");
@@ -47,7 +47,7 @@ public class RenderSplicerThuggish extends RenderBiped
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_jacket_bowtie.png");
 				break;
 			case 2:
-				switch (this.rand3.nextInt(2))
+				switch (this.rand3.nextInt(3))
 				{
 				case 0:
 					texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_jacket_stripey.png");
@@ -64,7 +64,7 @@ public class RenderSplicerThuggish extends RenderBiped
 			}
 			break;
 		case 1:
-			switch(this.rand2.nextInt(3))
+			switch(this.rand2.nextInt(4))
 			{
 			case 0:
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_shirt.png");
@@ -80,7 +80,7 @@ public class RenderSplicerThuggish extends RenderBiped
 			}
 			break;
 		case 2:
-			switch(this.rand2.nextInt(4))
+			switch(this.rand2.nextInt(5))
 			{
 			case 0:
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_tuxedo.png");
@@ -99,7 +99,7 @@ public class RenderSplicerThuggish extends RenderBiped
 			}
 			break;
 		case 3:
-			switch(this.rand2.nextInt(4))
+			switch(this.rand2.nextInt(5))
 			{
 			case 0:
 				texture = new ResourceLocation("bioshock:textures/entity/splicer/splicer_male_outfit_vest.png");
