@@ -280,6 +280,8 @@ public class ModelBigDaddyBouncer extends ModelBase
     	// The translate comes after the scale, so it is scaled too. 2.5 becomes 0.9 and 1.0
     	// becomes 0.36 in unscaled units.
     	GL11.glTranslatef(0F, 2.5F, 1.0F);
+        // Angles are set before the parts are drawn, so each draw shows this entity's pose.
+        this.func_78087_a(par2, par3, par4, par5, par6, par7, par1Entity);
         this.bodyUpper.func_78785_a(par7);
         this.headBall.func_78785_a(par7);
         this.headCage.func_78785_a(par7);
@@ -316,11 +318,7 @@ public class ModelBigDaddyBouncer extends ModelBase
         this.tank2.func_78785_a(par7);
         this.tank2Chimney.func_78785_a(par7);
         this.tank3.func_78785_a(par7);
-        
-        // Angles are computed after the parts are drawn, so this draw uses whatever angles were
-        // already set before the call.
-        this.func_78087_a(par2, par3, par4, par5, par6, par7, par1Entity);
-        
+
         GL11.glPopMatrix();
     }
 
@@ -345,9 +343,10 @@ public class ModelBigDaddyBouncer extends ModelBase
         armRightUpper.field_78808_h = 0.0F;
         armLeftUpper.field_78808_h = 0.0F;
 
-        // Reset here because lines 330 and 341 add to this value. Without the reset, the adds
-        // would build up across calls.
+        // Reset here because the swing block below adds to the upper arms' values. Without the
+        // reset, the adds would build up across calls.
         armRightUpper.field_78796_g = 0F;
+        armLeftUpper.field_78796_g = 0F;
         armRightLower.field_78796_g = 0F;
         
           legLeftUpper.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F) * 0.4F * par2;
@@ -364,12 +363,12 @@ public class ModelBigDaddyBouncer extends ModelBase
             this.bodyMiddle.field_78796_g = this.bodyUpper.field_78796_g;
             this.bodyUpperBelt.field_78796_g = this.bodyUpper.field_78796_g;
 
-            // The right arm's offsets use a factor of 2.0. The left arm uses 2.0 on field_78798_e
-            // but 5.0 on field_78800_c.
-            this.armRightUpper.field_78798_e = MathHelper.func_76126_a(this.bodyUpper.field_78796_g) * 2.0F;
-            this.armRightUpper.field_78800_c = -MathHelper.func_76134_b(this.bodyUpper.field_78796_g) * 2.0F;
-            this.armLeftUpper.field_78798_e = -MathHelper.func_76126_a(this.bodyUpper.field_78796_g) * 2.0F;
-            this.armLeftUpper.field_78800_c = MathHelper.func_76134_b(this.bodyUpper.field_78796_g) * 5.0F;
+            // The upper arm pivots turn with the torso, 19 to each side of it and 7 forward, as
+            // placed in the constructor.
+            this.armRightUpper.field_78798_e = MathHelper.func_76126_a(this.bodyUpper.field_78796_g) * 19.0F - 7.0F;
+            this.armRightUpper.field_78800_c = -MathHelper.func_76134_b(this.bodyUpper.field_78796_g) * 19.0F;
+            this.armLeftUpper.field_78798_e = -MathHelper.func_76126_a(this.bodyUpper.field_78796_g) * 19.0F - 7.0F;
+            this.armLeftUpper.field_78800_c = MathHelper.func_76134_b(this.bodyUpper.field_78796_g) * 19.0F;
 
             this.armRightUpper.field_78796_g += this.bodyUpper.field_78796_g;
             this.armLeftUpper.field_78796_g += this.bodyUpper.field_78796_g;

@@ -363,10 +363,6 @@ public class ModelPistolRapture extends ModelBase
                 clipUgradeRound0.func_78785_a(scale);
             }
         }
-        else
-        {
-            barrel.func_78785_a(scale);
-        }
     }
 
     /**

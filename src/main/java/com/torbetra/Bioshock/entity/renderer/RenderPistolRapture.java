@@ -78,6 +78,8 @@ public class RenderPistolRapture implements IItemRenderer
 				// the player stands.
 				OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 61680.0F, 0.0F);
 				this.model.render((Entity) data[1], 0F, 0F, 0F, 0F, 0F, 0.0625F, this.ammo, this.damageUpgrade, this.clipUpgrade);
+				GL11.glDisable(3042);
+				GL11.glEnable(3008);
 				GL11.glEnable(2896);
 				GL11.glPopMatrix();
 			}
