@@ -24,6 +24,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
@@ -107,6 +108,14 @@ public class PlasmidsTest extends ModTest
 		tick(client, 3);
 		assertEquals(0, count(client, EntityMurderOfCrowsProjectile.class));
 		assertEquals(0, count(client, EntityMurderOfCrowsCrow.class));
+
+		// A crow owned by a mob strikes the last entity in reach too, and is saved with the world.
+		world = world();
+		EntityMurderOfCrowsCrow crow = spawn(world, new EntityMurderOfCrowsCrow(world, zombie(world, 0)), 0.5D, 64D, 4D);
+		EntityZombie last = zombie(world, 1);
+		tick(world, 60);
+		assertTrue(last.func_70644_a(Potion.field_76437_t));
+		crow.func_70109_d(new NBTTagCompound());
 	}
 
 	@Test
