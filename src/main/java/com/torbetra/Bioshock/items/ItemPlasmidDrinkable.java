@@ -204,14 +204,14 @@ public class ItemPlasmidDrinkable extends ItemGeneric
         			// spent.
         			if (plasmid == "ironsides")
         			{
-        	       		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-        	       		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-        	       		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
+        	       		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+        	       		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+        	       		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
         	       		// Particle name is "blockcrack_" followed by the number returned for that
         	       		// block and "_0".
-        	       		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-        	    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-        	    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
+        	       		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+        	    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+        	    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
         	    		// Decrement happens only inside the per-plasmid branches. A plasmid
         	    		// matching neither name would keep a positive BulletShield, and keep being
         	    		// charged, until consumeEve fails.
@@ -221,12 +221,12 @@ public class ItemPlasmidDrinkable extends ItemGeneric
         			// different particle motion.
         			if (plasmid == "returnToSender")
         			{
-        	    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-        	    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-        	    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-        	    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-        	    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-        	    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
+        	    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+        	    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+        	    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+        	    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+        	    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+        	    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
         	    		itemstack.field_77990_d.func_74768_a("BulletShield", itemstack.field_77990_d.func_74762_e("BulletShield") - 1);
         			}
         		} else { itemstack.field_77990_d.func_74768_a("BulletShield", 0); itemstack.field_77990_d.func_74776_a("BulletShieldDamage", 0); itemstack.field_77990_d.func_74776_a("BulletShieldPower", 0); itemstack.field_77990_d.func_74776_a("BulletShieldSpeed", 0); }
@@ -239,46 +239,46 @@ public class ItemPlasmidDrinkable extends ItemGeneric
         		{
 		    		// Twenty-five reddust particles and fifteen block-crack particles are spawned
 		    		// as the release burst.
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+		    		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
 	        		// Projectile takes the stored speed, power and damage in that order.
 	        		EntityReturnToSenderProjectile projectile = new EntityReturnToSenderProjectile(world, player, itemstack.field_77990_d.func_74760_g("BulletShieldSpeed"), itemstack.field_77990_d.func_74760_g("BulletShieldPower"), itemstack.field_77990_d.func_74760_g("BulletShieldDamage"));
 	        		world.func_72838_d(projectile);
@@ -357,49 +357,49 @@ public class ItemPlasmidDrinkable extends ItemGeneric
 	        				// then the projectile, on the server side only.
 	        				if (plasmid == "murderOfCrows")
 		        			{
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		// hi(0.5D) keeps these within -0.50 to 0.49 of the player, a
-				        		// tighter cloud than the hi(1D) ones above.
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(0.5D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(0.5D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(0.5D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(0.5D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(0.5D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(0.5D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(0.5D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(0.5D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(0.5D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(0.5D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("smoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(0.5D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("largesmoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("largesmoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("largesmoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("largesmoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("largesmoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("largesmoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("largesmoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("largesmoke", player.field_70165_t + hi(0.5D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(0.5D), hi(0.1D), hi(0.1D), hi(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		// randomOffset(0.5D) keeps these within -0.50 to 0.49 of the player, a
+				        		// tighter cloud than the randomOffset(1D) ones above.
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(0.5D), player.field_70163_u - 1D + randomOffset(0.5D), player.field_70161_v + randomOffset(0.5D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(0.5D), player.field_70163_u - 1D + randomOffset(0.5D), player.field_70161_v + randomOffset(0.5D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(0.5D), player.field_70163_u - 1D + randomOffset(0.5D), player.field_70161_v + randomOffset(0.5D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(0.5D), player.field_70163_u - 1D + randomOffset(0.5D), player.field_70161_v + randomOffset(0.5D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(0.5D), player.field_70163_u - 1D + randomOffset(0.5D), player.field_70161_v + randomOffset(0.5D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(0.5D), player.field_70163_u - 1D + randomOffset(0.5D), player.field_70161_v + randomOffset(0.5D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(0.5D), player.field_70163_u - 1D + randomOffset(0.5D), player.field_70161_v + randomOffset(0.5D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(0.5D), player.field_70163_u - 1D + randomOffset(0.5D), player.field_70161_v + randomOffset(0.5D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(0.5D), player.field_70163_u - 1D + randomOffset(0.5D), player.field_70161_v + randomOffset(0.5D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(0.5D), player.field_70163_u - 1D + randomOffset(0.5D), player.field_70161_v + randomOffset(0.5D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(0.5D), player.field_70163_u - 1D + randomOffset(0.5D), player.field_70161_v + randomOffset(0.5D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("largesmoke", player.field_70165_t + randomOffset(0.5D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(0.5D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("largesmoke", player.field_70165_t + randomOffset(0.5D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(0.5D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("largesmoke", player.field_70165_t + randomOffset(0.5D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(0.5D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("largesmoke", player.field_70165_t + randomOffset(0.5D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(0.5D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("largesmoke", player.field_70165_t + randomOffset(0.5D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(0.5D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("largesmoke", player.field_70165_t + randomOffset(0.5D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(0.5D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("largesmoke", player.field_70165_t + randomOffset(0.5D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(0.5D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("largesmoke", player.field_70165_t + randomOffset(0.5D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(0.5D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
 				        		if (!world.field_72995_K) { world.func_72838_d(new EntityMurderOfCrowsProjectile(world, player)); }
 		        			}
 			        		// Shock cast. The projectile spawns only on the server side (isRemote
@@ -409,67 +409,67 @@ public class ItemPlasmidDrinkable extends ItemGeneric
 		        			{
 			        			if (!world.field_72995_K) { world.func_72838_d(new EntityShockJockeyProjectile(world, player)); }
 			    	    		world.func_72908_a(player.field_70165_t, player.field_70163_u, player.field_70161_v, "mob.silverfish.say", 4.0F, 1.2F);
-				        		// hi(2D) spreads these over -2.00 to 1.99 blocks on each axis.
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(2D), player.field_70163_u + hi(2D), player.field_70161_v + hi(2D), 0.4D, 0.9D, 1D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(2D), player.field_70163_u + hi(2D), player.field_70161_v + hi(2D), 0.4D, 0.9D, 1D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(2D), player.field_70163_u + hi(2D), player.field_70161_v + hi(2D), 0.4D, 0.9D, 1D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(2D), player.field_70163_u + hi(2D), player.field_70161_v + hi(2D), 0.4D, 0.9D, 1D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(2D), player.field_70163_u + hi(2D), player.field_70161_v + hi(2D), 0.4D, 0.9D, 1D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(2D), player.field_70163_u + hi(2D), player.field_70161_v + hi(2D), 0.4D, 0.9D, 1D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(0.5D), player.field_70163_u + hi(2D), player.field_70161_v + hi(0.5D), 0.4D, 0.9D, 1D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(0.5D), player.field_70163_u + hi(2D), player.field_70161_v + hi(0.5D), 0.4D, 0.9D, 1D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(0.5D), player.field_70163_u + hi(2D), player.field_70161_v + hi(0.5D), 0.4D, 0.9D, 1D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(0.5D), player.field_70163_u + hi(2D), player.field_70161_v + hi(0.5D), 0.4D, 0.9D, 1D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(0.5D), player.field_70163_u + hi(2D), player.field_70161_v + hi(0.5D), 0.4D, 0.9D, 1D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(0.5D), player.field_70163_u + hi(2D), player.field_70161_v + hi(0.5D), 0.4D, 0.9D, 1D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(0.5D), player.field_70163_u + hi(2D), player.field_70161_v + hi(0.5D), 0.4D, 0.9D, 1D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(0.5D), player.field_70163_u + hi(2D), player.field_70161_v + hi(0.5D), 0.4D, 0.9D, 1D);
+				        		// randomOffset(2D) spreads these over -2.00 to 1.99 blocks on each axis.
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(2D), player.field_70163_u + randomOffset(2D), player.field_70161_v + randomOffset(2D), 0.4D, 0.9D, 1D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(2D), player.field_70163_u + randomOffset(2D), player.field_70161_v + randomOffset(2D), 0.4D, 0.9D, 1D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(2D), player.field_70163_u + randomOffset(2D), player.field_70161_v + randomOffset(2D), 0.4D, 0.9D, 1D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(2D), player.field_70163_u + randomOffset(2D), player.field_70161_v + randomOffset(2D), 0.4D, 0.9D, 1D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(2D), player.field_70163_u + randomOffset(2D), player.field_70161_v + randomOffset(2D), 0.4D, 0.9D, 1D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(2D), player.field_70163_u + randomOffset(2D), player.field_70161_v + randomOffset(2D), 0.4D, 0.9D, 1D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(0.5D), player.field_70163_u + randomOffset(2D), player.field_70161_v + randomOffset(0.5D), 0.4D, 0.9D, 1D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(0.5D), player.field_70163_u + randomOffset(2D), player.field_70161_v + randomOffset(0.5D), 0.4D, 0.9D, 1D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(0.5D), player.field_70163_u + randomOffset(2D), player.field_70161_v + randomOffset(0.5D), 0.4D, 0.9D, 1D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(0.5D), player.field_70163_u + randomOffset(2D), player.field_70161_v + randomOffset(0.5D), 0.4D, 0.9D, 1D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(0.5D), player.field_70163_u + randomOffset(2D), player.field_70161_v + randomOffset(0.5D), 0.4D, 0.9D, 1D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(0.5D), player.field_70163_u + randomOffset(2D), player.field_70161_v + randomOffset(0.5D), 0.4D, 0.9D, 1D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(0.5D), player.field_70163_u + randomOffset(2D), player.field_70161_v + randomOffset(0.5D), 0.4D, 0.9D, 1D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(0.5D), player.field_70163_u + randomOffset(2D), player.field_70161_v + randomOffset(0.5D), 0.4D, 0.9D, 1D);
 			        			player.func_71038_i();
 		        			}
 			        		// Ironsides cast: a particle burst, then a 9-tick shield that the
 			        		// update tick counts down while charging cost1 per tick.
 			        		if (plasmid == "ironsides")
 		        			{
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), -1D, 0D, 2D);
 				        		
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
 				        		// A positive BulletShield keeps RightClicked from being set below.
 				        		itemstack.field_77990_d.func_74768_a("BulletShield", 9);
 		        			}
@@ -477,46 +477,46 @@ public class ItemPlasmidDrinkable extends ItemGeneric
 			        		// reaches 0 with stored values, the update tick fires the projectile.
 			        		if (plasmid == "returnToSender")
 		        			{
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-				        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+				        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
 				        		
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+				        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
 				        		// 9 shield ticks, one spent per update tick while consumeEve
 				        		// succeeds.
 				        		itemstack.field_77990_d.func_74768_a("BulletShield", 9);
@@ -569,81 +569,81 @@ public class ItemPlasmidDrinkable extends ItemGeneric
             	props.setDrunkness(0);
             	if (plasmid == "murderOfCrows")
             	{
-	        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("smoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
+	        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("smoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
 	        		// These two large smoke particles sit one block above the player's y; the rest
 	        		// sit one below.
-	        		world.func_72869_a("largesmoke", player.field_70165_t + hi(1D), player.field_70163_u + 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("largesmoke", player.field_70165_t + hi(1D), player.field_70163_u + 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("largesmoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("largesmoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("largesmoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("largesmoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("largesmoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("largesmoke", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
+	        		world.func_72869_a("largesmoke", player.field_70165_t + randomOffset(1D), player.field_70163_u + 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("largesmoke", player.field_70165_t + randomOffset(1D), player.field_70163_u + 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("largesmoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("largesmoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("largesmoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("largesmoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("largesmoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("largesmoke", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
 	        		// Both last 4 and 8 seconds respectively (80 and 160 ticks).
 	        		player.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 4 * 20, 0, true));//blind
 	        		player.func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 8 * 20, 0, true));//nausea
             	}
             	if (plasmid == "ironsides")
             	{
-	        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.9D, 2D);
-	        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.9D, 2D);
-	        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.9D, 2D);
-	        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.9D, 2D);
-	        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.9D, 2D);
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
+	        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.9D, 2D);
+	        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.9D, 2D);
+	        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.9D, 2D);
+	        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.9D, 2D);
+	        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.9D, 2D);
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
 	        		// 80 ticks each, at amplifiers 2, 10 and 1.
 	        		player.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 4 * 20, 2, false));
 	        		player.func_70690_d(new PotionEffect(Potion.field_76419_f.field_76415_H, 4 * 20, 10, true));
@@ -652,55 +652,55 @@ public class ItemPlasmidDrinkable extends ItemGeneric
             	}
             	if (plasmid == "returnToSender")
             	{
-	        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-	        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-	        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-	        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-	        		world.func_72869_a("reddust", player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), 0D, 0.5D, 0D);
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
-	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + hi(1D), player.field_70163_u - 1D + hi(1D), player.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
+	        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+	        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+	        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+	        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+	        		world.func_72869_a("reddust", player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), 0D, 0.5D, 0D);
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+	        		world.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_" + 0, player.field_70165_t + randomOffset(1D), player.field_70163_u - 1D + randomOffset(1D), player.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
 	        		// Same three effects, durations and amplifiers as the ironsides branch.
 	        		player.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 4 * 20, 2, false));
 	        		player.func_70690_d(new PotionEffect(Potion.field_76419_f.field_76415_H, 4 * 20, 10, true));
@@ -756,10 +756,10 @@ public class ItemPlasmidDrinkable extends ItemGeneric
         }
         
         // Random offset in the range [-input, input) with a resolution of 0.01.
-        protected double hi(double input)
+        protected double randomOffset(double input)
         {
-        	// Example for hi(1D): nextInt(200) gives 0..199, minus 100 gives -100..99, and
-        	// dividing by 100 gives -1.00..0.99. For hi(0.1D) the range is -0.10..0.09. Input must
+        	// Example for randomOffset(1D): nextInt(200) gives 0..199, minus 100 gives -100..99, and
+        	// dividing by 100 gives -1.00..0.99. For randomOffset(0.1D) the range is -0.10..0.09. Input must
         	// make input * 200 at least 1 after the int cast; otherwise nextInt gets 0 and throws
         	// IllegalArgumentException.
         	return ((field_77697_d.nextInt((int) ((input * 100D) * 2D)) - (input * 100D)) / 100D);

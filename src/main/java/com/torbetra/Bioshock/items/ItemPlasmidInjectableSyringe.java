@@ -91,17 +91,17 @@ public class ItemPlasmidInjectableSyringe extends ItemGeneric
   	        	player.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 80, 4, true));
   	        	player.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 20, 0, true));
   	        	player.func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, 160, 0, true));
-  	            // Every lava particle starts 1.2 below the player's y. With hi(0.1) each velocity
-  	            // part is -0.10 to 0.09; with hi(0.5) it is -0.50 to 0.49.
-  	            world.func_72869_a("lava", player.field_70165_t, player.field_70163_u-1.2, player.field_70161_v, (hi(0.1)), (hi(0.1)), (hi(0.1)));
-  	            world.func_72869_a("lava", player.field_70165_t, player.field_70163_u-1.2, player.field_70161_v, (hi(0.1)), (hi(0.1)), (hi(0.1)));
-  	            world.func_72869_a("lava", player.field_70165_t, player.field_70163_u-1.2, player.field_70161_v, (hi(0.1)), (hi(0.1)), (hi(0.1)));
-  	            world.func_72869_a("lava", player.field_70165_t, player.field_70163_u-1.2, player.field_70161_v, (hi(0.1)), (hi(0.1)), (hi(0.1)));
-  	            world.func_72869_a("lava", player.field_70165_t, player.field_70163_u-1.2, player.field_70161_v, (hi(0.1)), (hi(0.1)), (hi(0.1)));
-  	            world.func_72869_a("lava", player.field_70165_t, player.field_70163_u-1.2, player.field_70161_v, (hi(0.5)), (hi(0.5)), (hi(0.5)));
-  	            world.func_72869_a("lava", player.field_70165_t, player.field_70163_u-1.2, player.field_70161_v, (hi(0.5)), (hi(0.5)), (hi(0.5)));
-  	            world.func_72869_a("lava", player.field_70165_t, player.field_70163_u-1.2, player.field_70161_v, (hi(0.5)), (hi(0.5)), (hi(0.5)));
-  	            world.func_72869_a("lava", player.field_70165_t, player.field_70163_u-1.2, player.field_70161_v, (hi(0.5)), (hi(0.5)), (hi(0.5)));
+  	            // Every lava particle starts 1.2 below the player's y. With randomOffset(0.1) each velocity
+  	            // part is -0.10 to 0.09; with randomOffset(0.5) it is -0.50 to 0.49.
+  	            world.func_72869_a("lava", player.field_70165_t, player.field_70163_u-1.2, player.field_70161_v, (randomOffset(0.1)), (randomOffset(0.1)), (randomOffset(0.1)));
+  	            world.func_72869_a("lava", player.field_70165_t, player.field_70163_u-1.2, player.field_70161_v, (randomOffset(0.1)), (randomOffset(0.1)), (randomOffset(0.1)));
+  	            world.func_72869_a("lava", player.field_70165_t, player.field_70163_u-1.2, player.field_70161_v, (randomOffset(0.1)), (randomOffset(0.1)), (randomOffset(0.1)));
+  	            world.func_72869_a("lava", player.field_70165_t, player.field_70163_u-1.2, player.field_70161_v, (randomOffset(0.1)), (randomOffset(0.1)), (randomOffset(0.1)));
+  	            world.func_72869_a("lava", player.field_70165_t, player.field_70163_u-1.2, player.field_70161_v, (randomOffset(0.1)), (randomOffset(0.1)), (randomOffset(0.1)));
+  	            world.func_72869_a("lava", player.field_70165_t, player.field_70163_u-1.2, player.field_70161_v, (randomOffset(0.5)), (randomOffset(0.5)), (randomOffset(0.5)));
+  	            world.func_72869_a("lava", player.field_70165_t, player.field_70163_u-1.2, player.field_70161_v, (randomOffset(0.5)), (randomOffset(0.5)), (randomOffset(0.5)));
+  	            world.func_72869_a("lava", player.field_70165_t, player.field_70163_u-1.2, player.field_70161_v, (randomOffset(0.5)), (randomOffset(0.5)), (randomOffset(0.5)));
+  	            world.func_72869_a("lava", player.field_70165_t, player.field_70163_u-1.2, player.field_70161_v, (randomOffset(0.5)), (randomOffset(0.5)), (randomOffset(0.5)));
   	            player.func_70015_d(4);       		
         	}
         	
@@ -109,20 +109,20 @@ public class ItemPlasmidInjectableSyringe extends ItemGeneric
         	{
             	// The first six particles are spread up to about 2 blocks on every axis. The last
             	// eight keep the 2-block vertical spread but only about 0.5 horizontally.
-            	world.func_72869_a("reddust", player.field_70165_t+hi(2), player.field_70163_u+hi(2), player.field_70161_v+hi(2), 0.4D, 0.9D, 1D);
-            	world.func_72869_a("reddust", player.field_70165_t+hi(2), player.field_70163_u+hi(2), player.field_70161_v+hi(2), 0.4D, 0.9D, 1D);
-            	world.func_72869_a("reddust", player.field_70165_t+hi(2), player.field_70163_u+hi(2), player.field_70161_v+hi(2), 0.4D, 0.9D, 1D);
-            	world.func_72869_a("reddust", player.field_70165_t+hi(2), player.field_70163_u+hi(2), player.field_70161_v+hi(2), 0.4D, 0.9D, 1D);
-            	world.func_72869_a("reddust", player.field_70165_t+hi(2), player.field_70163_u+hi(2), player.field_70161_v+hi(2), 0.4D, 0.9D, 1D);
-            	world.func_72869_a("reddust", player.field_70165_t+hi(2), player.field_70163_u+hi(2), player.field_70161_v+hi(2), 0.4D, 0.9D, 1D);
-            	world.func_72869_a("reddust", player.field_70165_t+hi(.5), player.field_70163_u+hi(2), player.field_70161_v+hi(.5), 0.4D, 0.9D, 1D);
-            	world.func_72869_a("reddust", player.field_70165_t+hi(.5), player.field_70163_u+hi(2), player.field_70161_v+hi(.5), 0.4D, 0.9D, 1D);
-            	world.func_72869_a("reddust", player.field_70165_t+hi(.5), player.field_70163_u+hi(2), player.field_70161_v+hi(.5), 0.4D, 0.9D, 1D);
-            	world.func_72869_a("reddust", player.field_70165_t+hi(.5), player.field_70163_u+hi(2), player.field_70161_v+hi(.5), 0.4D, 0.9D, 1D);
-            	world.func_72869_a("reddust", player.field_70165_t+hi(.5), player.field_70163_u+hi(2), player.field_70161_v+hi(.5), 0.4D, 0.9D, 1D);
-            	world.func_72869_a("reddust", player.field_70165_t+hi(.5), player.field_70163_u+hi(2), player.field_70161_v+hi(.5), 0.4D, 0.9D, 1D);
-            	world.func_72869_a("reddust", player.field_70165_t+hi(.5), player.field_70163_u+hi(2), player.field_70161_v+hi(.5), 0.4D, 0.9D, 1D);
-            	world.func_72869_a("reddust", player.field_70165_t+hi(.5), player.field_70163_u+hi(2), player.field_70161_v+hi(.5), 0.4D, 0.9D, 1D);
+            	world.func_72869_a("reddust", player.field_70165_t+randomOffset(2), player.field_70163_u+randomOffset(2), player.field_70161_v+randomOffset(2), 0.4D, 0.9D, 1D);
+            	world.func_72869_a("reddust", player.field_70165_t+randomOffset(2), player.field_70163_u+randomOffset(2), player.field_70161_v+randomOffset(2), 0.4D, 0.9D, 1D);
+            	world.func_72869_a("reddust", player.field_70165_t+randomOffset(2), player.field_70163_u+randomOffset(2), player.field_70161_v+randomOffset(2), 0.4D, 0.9D, 1D);
+            	world.func_72869_a("reddust", player.field_70165_t+randomOffset(2), player.field_70163_u+randomOffset(2), player.field_70161_v+randomOffset(2), 0.4D, 0.9D, 1D);
+            	world.func_72869_a("reddust", player.field_70165_t+randomOffset(2), player.field_70163_u+randomOffset(2), player.field_70161_v+randomOffset(2), 0.4D, 0.9D, 1D);
+            	world.func_72869_a("reddust", player.field_70165_t+randomOffset(2), player.field_70163_u+randomOffset(2), player.field_70161_v+randomOffset(2), 0.4D, 0.9D, 1D);
+            	world.func_72869_a("reddust", player.field_70165_t+randomOffset(.5), player.field_70163_u+randomOffset(2), player.field_70161_v+randomOffset(.5), 0.4D, 0.9D, 1D);
+            	world.func_72869_a("reddust", player.field_70165_t+randomOffset(.5), player.field_70163_u+randomOffset(2), player.field_70161_v+randomOffset(.5), 0.4D, 0.9D, 1D);
+            	world.func_72869_a("reddust", player.field_70165_t+randomOffset(.5), player.field_70163_u+randomOffset(2), player.field_70161_v+randomOffset(.5), 0.4D, 0.9D, 1D);
+            	world.func_72869_a("reddust", player.field_70165_t+randomOffset(.5), player.field_70163_u+randomOffset(2), player.field_70161_v+randomOffset(.5), 0.4D, 0.9D, 1D);
+            	world.func_72869_a("reddust", player.field_70165_t+randomOffset(.5), player.field_70163_u+randomOffset(2), player.field_70161_v+randomOffset(.5), 0.4D, 0.9D, 1D);
+            	world.func_72869_a("reddust", player.field_70165_t+randomOffset(.5), player.field_70163_u+randomOffset(2), player.field_70161_v+randomOffset(.5), 0.4D, 0.9D, 1D);
+            	world.func_72869_a("reddust", player.field_70165_t+randomOffset(.5), player.field_70163_u+randomOffset(2), player.field_70161_v+randomOffset(.5), 0.4D, 0.9D, 1D);
+            	world.func_72869_a("reddust", player.field_70165_t+randomOffset(.5), player.field_70163_u+randomOffset(2), player.field_70161_v+randomOffset(.5), 0.4D, 0.9D, 1D);
             	player.func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, 160, 0, true));
   	        	player.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 30, 0, true));
   	        	player.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 80, 4));
@@ -147,7 +147,7 @@ public class ItemPlasmidInjectableSyringe extends ItemGeneric
 	 * Random offset in hundredths, from -input up to just under +input. For input 2, nextInt(400)
 	 * gives 0..399, so the result is -2.00..1.99. Below 0.005 the bound truncates to 0.
 	 */
-	protected double hi(double input) {
+	protected double randomOffset(double input) {
 		return ((Item.field_77697_d.nextInt((int) (input*100D*2))-(input*100D)))/100D;
 	}
 }

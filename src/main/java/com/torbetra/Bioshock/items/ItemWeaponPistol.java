@@ -142,9 +142,9 @@ public class ItemWeaponPistol extends ItemWeaponRanged
 			{
 				bullet.ignoresArmour = true;
 			}
-			// Each axis gets hi(spread / 50), halved while zooming. A spread of 5 gives 0.1, or
+			// Each axis gets randomOffset(spread / 50), halved while zooming. A spread of 5 gives 0.1, or
 			// 0.05 when zoomed.
-			bullet.func_70016_h(bullet.field_70159_w + hi(spread/50/(itemstack.field_77990_d.func_74767_n("IsZooming") ? (2):(1))), bullet.field_70181_x + hi(spread/50/(itemstack.field_77990_d.func_74767_n("IsZooming") ? (2):(1))), bullet.field_70179_y + hi(spread/50/(itemstack.field_77990_d.func_74767_n("IsZooming") ? (2):(1))));
+			bullet.func_70016_h(bullet.field_70159_w + randomOffset(spread/50/(itemstack.field_77990_d.func_74767_n("IsZooming") ? (2):(1))), bullet.field_70181_x + randomOffset(spread/50/(itemstack.field_77990_d.func_74767_n("IsZooming") ? (2):(1))), bullet.field_70179_y + randomOffset(spread/50/(itemstack.field_77990_d.func_74767_n("IsZooming") ? (2):(1))));
 			world.func_72838_d(bullet);
         }
 	}

@@ -305,7 +305,7 @@ public abstract class ItemWeaponRanged extends ItemGeneric
 	}
 
 	/** Random offset in the range [-input, input). */
-	protected double hi(double input)
+	protected double randomOffset(double input)
 	{
 		return field_77697_d.nextFloat() * input * 2 - input;
 	}

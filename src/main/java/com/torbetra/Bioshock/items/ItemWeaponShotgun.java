@@ -63,7 +63,7 @@ public class ItemWeaponShotgun extends ItemWeaponRanged
 				bullet.onTickDamageModifier = 0.8F;
 				bullet.damage = itemstack.field_77990_d.func_74767_n("Upgrade2") ? damage + damage / 4 : damage;
 				bullet.power = 0.6F;
-				bullet.func_70016_h(bullet.field_70159_w + hi(pelletSpread), bullet.field_70181_x + hi(pelletSpread), bullet.field_70179_y + hi(pelletSpread));
+				bullet.func_70016_h(bullet.field_70159_w + randomOffset(pelletSpread), bullet.field_70181_x + randomOffset(pelletSpread), bullet.field_70179_y + randomOffset(pelletSpread));
 				world.func_72838_d(bullet);
 			}
 		}

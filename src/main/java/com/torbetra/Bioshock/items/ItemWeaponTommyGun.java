@@ -185,7 +185,7 @@ public class ItemWeaponTommyGun extends ItemWeaponRanged
 				bullet.antipersonnel = true;
 			}
 			// Zooming halves the spread, so spread 5 gives 0.1 per axis, or 0.05 when zoomed.
-			bullet.func_70016_h(bullet.field_70159_w+hi(spread/50F/(itemstack.field_77990_d.func_74767_n("IsZooming") ? 2 : 1)), bullet.field_70181_x+hi(spread/50F/(itemstack.field_77990_d.func_74767_n("IsZooming") ? 2 : 1)), bullet.field_70179_y+hi(spread/50F/(itemstack.field_77990_d.func_74767_n("IsZooming") ? 2 : 1)));
+			bullet.func_70016_h(bullet.field_70159_w+randomOffset(spread/50F/(itemstack.field_77990_d.func_74767_n("IsZooming") ? 2 : 1)), bullet.field_70181_x+randomOffset(spread/50F/(itemstack.field_77990_d.func_74767_n("IsZooming") ? 2 : 1)), bullet.field_70179_y+randomOffset(spread/50F/(itemstack.field_77990_d.func_74767_n("IsZooming") ? 2 : 1)));
 			world.func_72838_d(bullet);
 		}
 	}

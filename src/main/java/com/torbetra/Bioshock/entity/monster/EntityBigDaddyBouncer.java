@@ -188,7 +188,7 @@ public class EntityBigDaddyBouncer extends EntityMob
 	 * Random value in [-i, i) in steps of 0.01. For i = 0.5 this is (nextInt(100) - 50) / 100, so
 	 * -0.5 to 0.49. An i below 0.005 casts to a bound of 0, which Random.nextInt rejects.
 	 */
-	private double hi(double i)
+	private double randomOffset(double i)
 	{
 		return ((this.field_70146_Z.nextInt((int)(i * 100D * 2D)) - i * 100D) / 100D);
 	}

@@ -52,20 +52,20 @@ public class EntityMurderOfCrowsCrow extends EntityFlyingMonster
         
         // Each call emits seven large and seven small smoke particles, jittered by ±0.01 and
         // raised 0.2 above the crow.
-        this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01) + 0.2, this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-        this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01) + 0.2, this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-        this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01) + 0.2, this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-        this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01) + 0.2, this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-        this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01) + 0.2, this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-        this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01) + 0.2, this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-        this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01) + 0.2, this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-        this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01) + 0.2, this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-        this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01) + 0.2, this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-        this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01) + 0.2, this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-        this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01) + 0.2, this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-        this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01) + 0.2, this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-        this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01) + 0.2, this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-        this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01) + 0.2, this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
+        this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01) + 0.2, this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+        this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01) + 0.2, this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+        this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01) + 0.2, this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+        this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01) + 0.2, this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+        this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01) + 0.2, this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+        this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01) + 0.2, this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+        this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01) + 0.2, this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+        this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01) + 0.2, this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+        this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01) + 0.2, this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+        this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01) + 0.2, this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+        this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01) + 0.2, this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+        this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01) + 0.2, this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+        this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01) + 0.2, this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+        this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01) + 0.2, this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
         
         if(this.field_70146_Z.nextBoolean())
     	{
@@ -137,36 +137,36 @@ public class EntityMurderOfCrowsCrow extends EntityFlyingMonster
 			// below always runs for a valid hit.
 			if(!(entity instanceof EntityPlayer))
 			{
-				entity.field_70170_p.func_72869_a("largesmoke", entity.field_70165_t + this.hi(0.3), entity.field_70163_u + this.hi(0.3), entity.field_70161_v + this.hi(0.3), this.hi(0.1), this.hi(0.1) + 0.3, this.hi(0.1));
-				entity.field_70170_p.func_72869_a("largesmoke", entity.field_70165_t + this.hi(0.3), entity.field_70163_u + this.hi(0.3), entity.field_70161_v + this.hi(0.3), this.hi(0.1), this.hi(0.1) + 0.3, this.hi(0.1));
-				entity.field_70170_p.func_72869_a("largesmoke", entity.field_70165_t + this.hi(0.3), entity.field_70163_u + this.hi(0.3), entity.field_70161_v + this.hi(0.3), this.hi(0.1), this.hi(0.1) + 0.3, this.hi(0.1));
-				entity.field_70170_p.func_72869_a("largesmoke", entity.field_70165_t + this.hi(0.3), entity.field_70163_u + this.hi(0.3), entity.field_70161_v + this.hi(0.3), this.hi(0.1), this.hi(0.1) + 0.3, this.hi(0.1));
-				entity.field_70170_p.func_72869_a("largesmoke", entity.field_70165_t + this.hi(0.3), entity.field_70163_u + this.hi(0.3), entity.field_70161_v + this.hi(0.3), this.hi(0.2), this.hi(0.2) + 0.1, this.hi(0.2));
-				entity.field_70170_p.func_72869_a("largesmoke", entity.field_70165_t + this.hi(0.3), entity.field_70163_u + this.hi(0.3), entity.field_70161_v + this.hi(0.3), this.hi(0.2), this.hi(0.2) + 0.1, this.hi(0.2));
-				entity.field_70170_p.func_72869_a("largesmoke", entity.field_70165_t + this.hi(0.3), entity.field_70163_u + this.hi(0.3), entity.field_70161_v + this.hi(0.3), this.hi(0.2), this.hi(0.2) + 0.1, this.hi(0.2));
-				entity.field_70170_p.func_72869_a("smoke", entity.field_70165_t + this.hi(0.01), entity.field_70163_u + this.hi(0.01), entity.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-				entity.field_70170_p.func_72869_a("smoke", entity.field_70165_t + this.hi(0.01), entity.field_70163_u + this.hi(0.01), entity.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-				entity.field_70170_p.func_72869_a("smoke", entity.field_70165_t + this.hi(0.01), entity.field_70163_u + this.hi(0.01), entity.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-				entity.field_70170_p.func_72869_a("smoke", entity.field_70165_t + this.hi(0.01), entity.field_70163_u + this.hi(0.01), entity.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-				entity.field_70170_p.func_72869_a("smoke", entity.field_70165_t + this.hi(0.01), entity.field_70163_u + this.hi(0.01), entity.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-				entity.field_70170_p.func_72869_a("smoke", entity.field_70165_t + this.hi(0.01), entity.field_70163_u + this.hi(0.01), entity.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-				entity.field_70170_p.func_72869_a("smoke", entity.field_70165_t + this.hi(0.01), entity.field_70163_u + this.hi(0.01), entity.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
+				entity.field_70170_p.func_72869_a("largesmoke", entity.field_70165_t + this.randomOffset(0.3), entity.field_70163_u + this.randomOffset(0.3), entity.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.1), this.randomOffset(0.1) + 0.3, this.randomOffset(0.1));
+				entity.field_70170_p.func_72869_a("largesmoke", entity.field_70165_t + this.randomOffset(0.3), entity.field_70163_u + this.randomOffset(0.3), entity.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.1), this.randomOffset(0.1) + 0.3, this.randomOffset(0.1));
+				entity.field_70170_p.func_72869_a("largesmoke", entity.field_70165_t + this.randomOffset(0.3), entity.field_70163_u + this.randomOffset(0.3), entity.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.1), this.randomOffset(0.1) + 0.3, this.randomOffset(0.1));
+				entity.field_70170_p.func_72869_a("largesmoke", entity.field_70165_t + this.randomOffset(0.3), entity.field_70163_u + this.randomOffset(0.3), entity.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.1), this.randomOffset(0.1) + 0.3, this.randomOffset(0.1));
+				entity.field_70170_p.func_72869_a("largesmoke", entity.field_70165_t + this.randomOffset(0.3), entity.field_70163_u + this.randomOffset(0.3), entity.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.2), this.randomOffset(0.2) + 0.1, this.randomOffset(0.2));
+				entity.field_70170_p.func_72869_a("largesmoke", entity.field_70165_t + this.randomOffset(0.3), entity.field_70163_u + this.randomOffset(0.3), entity.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.2), this.randomOffset(0.2) + 0.1, this.randomOffset(0.2));
+				entity.field_70170_p.func_72869_a("largesmoke", entity.field_70165_t + this.randomOffset(0.3), entity.field_70163_u + this.randomOffset(0.3), entity.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.2), this.randomOffset(0.2) + 0.1, this.randomOffset(0.2));
+				entity.field_70170_p.func_72869_a("smoke", entity.field_70165_t + this.randomOffset(0.01), entity.field_70163_u + this.randomOffset(0.01), entity.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+				entity.field_70170_p.func_72869_a("smoke", entity.field_70165_t + this.randomOffset(0.01), entity.field_70163_u + this.randomOffset(0.01), entity.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+				entity.field_70170_p.func_72869_a("smoke", entity.field_70165_t + this.randomOffset(0.01), entity.field_70163_u + this.randomOffset(0.01), entity.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+				entity.field_70170_p.func_72869_a("smoke", entity.field_70165_t + this.randomOffset(0.01), entity.field_70163_u + this.randomOffset(0.01), entity.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+				entity.field_70170_p.func_72869_a("smoke", entity.field_70165_t + this.randomOffset(0.01), entity.field_70163_u + this.randomOffset(0.01), entity.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+				entity.field_70170_p.func_72869_a("smoke", entity.field_70165_t + this.randomOffset(0.01), entity.field_70163_u + this.randomOffset(0.01), entity.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+				entity.field_70170_p.func_72869_a("smoke", entity.field_70165_t + this.randomOffset(0.01), entity.field_70163_u + this.randomOffset(0.01), entity.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
 			}
 			
-			this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.3), this.field_70163_u + this.hi(0.3), this.field_70161_v + this.hi(0.3), this.hi(0.1), this.hi(0.1) + 0.3, this.hi(0.1));
-			this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.3), this.field_70163_u + this.hi(0.3), this.field_70161_v + this.hi(0.3), this.hi(0.1), this.hi(0.1) + 0.3, this.hi(0.1));
-			this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.3), this.field_70163_u + this.hi(0.3), this.field_70161_v + this.hi(0.3), this.hi(0.1), this.hi(0.1) + 0.3, this.hi(0.1));
-			this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.3), this.field_70163_u + this.hi(0.3), this.field_70161_v + this.hi(0.3), this.hi(0.1), this.hi(0.1) + 0.3, this.hi(0.1));
-			this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.3), this.field_70163_u + this.hi(0.3), this.field_70161_v + this.hi(0.3), this.hi(0.2), this.hi(0.2) + 0.1, this.hi(0.2));
-			this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.3), this.field_70163_u + this.hi(0.3), this.field_70161_v + this.hi(0.3), this.hi(0.2), this.hi(0.2) + 0.1, this.hi(0.2));
-			this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.3), this.field_70163_u + this.hi(0.3), this.field_70161_v + this.hi(0.3), this.hi(0.2), this.hi(0.2) + 0.1, this.hi(0.2));
-			this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01), this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-			this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01), this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-			this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01), this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-			this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01), this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-			this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01), this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-			this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01), this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-			this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01), this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
+			this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.3), this.field_70163_u + this.randomOffset(0.3), this.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.1), this.randomOffset(0.1) + 0.3, this.randomOffset(0.1));
+			this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.3), this.field_70163_u + this.randomOffset(0.3), this.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.1), this.randomOffset(0.1) + 0.3, this.randomOffset(0.1));
+			this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.3), this.field_70163_u + this.randomOffset(0.3), this.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.1), this.randomOffset(0.1) + 0.3, this.randomOffset(0.1));
+			this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.3), this.field_70163_u + this.randomOffset(0.3), this.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.1), this.randomOffset(0.1) + 0.3, this.randomOffset(0.1));
+			this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.3), this.field_70163_u + this.randomOffset(0.3), this.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.2), this.randomOffset(0.2) + 0.1, this.randomOffset(0.2));
+			this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.3), this.field_70163_u + this.randomOffset(0.3), this.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.2), this.randomOffset(0.2) + 0.1, this.randomOffset(0.2));
+			this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.3), this.field_70163_u + this.randomOffset(0.3), this.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.2), this.randomOffset(0.2) + 0.1, this.randomOffset(0.2));
+			this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01), this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+			this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01), this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+			this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01), this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+			this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01), this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+			this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01), this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+			this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01), this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+			this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01), this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
 		}
 	}
 	
@@ -215,20 +215,20 @@ public class EntityMurderOfCrowsCrow extends EntityFlyingMonster
         DamageSource damagesource = new EntityDamageSourceIndirect("murderOfCrows", this, this.getThrower());
         entity.func_70097_a(damagesource, (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
         
-        this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.3), this.field_70163_u + this.hi(0.3), this.field_70161_v + this.hi(0.3), this.hi(0.1), this.hi(0.1) + 0.3, this.hi(0.1));
-		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.3), this.field_70163_u + this.hi(0.3), this.field_70161_v + this.hi(0.3), this.hi(0.1), this.hi(0.1) + 0.3, this.hi(0.1));
-		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.3), this.field_70163_u + this.hi(0.3), this.field_70161_v + this.hi(0.3), this.hi(0.1), this.hi(0.1) + 0.3, this.hi(0.1));
-		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.3), this.field_70163_u + this.hi(0.3), this.field_70161_v + this.hi(0.3), this.hi(0.1), this.hi(0.1) + 0.3, this.hi(0.1));
-		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.3), this.field_70163_u + this.hi(0.3), this.field_70161_v + this.hi(0.3), this.hi(0.2), this.hi(0.2) + 0.1, this.hi(0.2));
-		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.3), this.field_70163_u + this.hi(0.3), this.field_70161_v + this.hi(0.3), this.hi(0.2), this.hi(0.2) + 0.1, this.hi(0.2));
-		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.3), this.field_70163_u + this.hi(0.3), this.field_70161_v + this.hi(0.3), this.hi(0.2), this.hi(0.2) + 0.1, this.hi(0.2));
-		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01), this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01), this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01), this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01), this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01), this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01), this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.01), this.field_70163_u + this.hi(0.01), this.field_70161_v + this.hi(0.01), this.hi(0.1), this.hi(0.1), this.hi(0.1));
+        this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.3), this.field_70163_u + this.randomOffset(0.3), this.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.1), this.randomOffset(0.1) + 0.3, this.randomOffset(0.1));
+		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.3), this.field_70163_u + this.randomOffset(0.3), this.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.1), this.randomOffset(0.1) + 0.3, this.randomOffset(0.1));
+		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.3), this.field_70163_u + this.randomOffset(0.3), this.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.1), this.randomOffset(0.1) + 0.3, this.randomOffset(0.1));
+		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.3), this.field_70163_u + this.randomOffset(0.3), this.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.1), this.randomOffset(0.1) + 0.3, this.randomOffset(0.1));
+		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.3), this.field_70163_u + this.randomOffset(0.3), this.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.2), this.randomOffset(0.2) + 0.1, this.randomOffset(0.2));
+		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.3), this.field_70163_u + this.randomOffset(0.3), this.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.2), this.randomOffset(0.2) + 0.1, this.randomOffset(0.2));
+		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.3), this.field_70163_u + this.randomOffset(0.3), this.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.2), this.randomOffset(0.2) + 0.1, this.randomOffset(0.2));
+		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01), this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01), this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01), this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01), this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01), this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01), this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.01), this.field_70163_u + this.randomOffset(0.01), this.field_70161_v + this.randomOffset(0.01), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
     }
 
     /**
@@ -279,7 +279,7 @@ public class EntityMurderOfCrowsCrow extends EntityFlyingMonster
         nbttagcompound.func_74778_a("Owner", this.throwerName);
     }
     
-    protected double hi(double in)
+    protected double randomOffset(double in)
     {
     	// Returns a random offset in steps of 0.01 within about ±in, with the upper end one step
     	// short. For in = 0.1: nextInt(20) gives 0..19, minus 10 gives -10..9, divided by 100
@@ -295,25 +295,25 @@ public class EntityMurderOfCrowsCrow extends EntityFlyingMonster
 		// removal.
 		super.func_70106_y();
 		
-		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.3), this.field_70163_u + this.hi(0.3) + 0.2, this.field_70161_v + this.hi(0.3), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.3), this.field_70163_u + this.hi(0.3) + 0.2, this.field_70161_v + this.hi(0.3), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.3), this.field_70163_u + this.hi(0.3) + 0.2, this.field_70161_v + this.hi(0.3), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.3), this.field_70163_u + this.hi(0.3) + 0.2, this.field_70161_v + this.hi(0.3), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.3), this.field_70163_u + this.hi(0.3) + 0.2, this.field_70161_v + this.hi(0.3), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.3), this.field_70163_u + this.hi(0.3) + 0.2, this.field_70161_v + this.hi(0.3), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.hi(0.3), this.field_70163_u + this.hi(0.3) + 0.2, this.field_70161_v + this.hi(0.3), this.hi(0.1), this.hi(0.1), this.hi(0.1));
-		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.2), this.field_70163_u + this.hi(0.2) + 0.2, this.field_70161_v + this.hi(0.2), this.hi(0.2), this.hi(0.2), this.hi(0.2));
-		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.2), this.field_70163_u + this.hi(0.2) + 0.2, this.field_70161_v + this.hi(0.2), this.hi(0.2), this.hi(0.2), this.hi(0.2));
-		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.2), this.field_70163_u + this.hi(0.2) + 0.2, this.field_70161_v + this.hi(0.2), this.hi(0.2), this.hi(0.2), this.hi(0.2));
-		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.2), this.field_70163_u + this.hi(0.2) + 0.2, this.field_70161_v + this.hi(0.2), this.hi(0.2), this.hi(0.2), this.hi(0.2));
-		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.2), this.field_70163_u + this.hi(0.2) + 0.2, this.field_70161_v + this.hi(0.2), this.hi(0.3), this.hi(0.3), this.hi(0.3));
-		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.2), this.field_70163_u + this.hi(0.2) + 0.2, this.field_70161_v + this.hi(0.2), this.hi(0.3), this.hi(0.3), this.hi(0.3));
-		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.2), this.field_70163_u + this.hi(0.2) + 0.2, this.field_70161_v + this.hi(0.2), this.hi(0.3), this.hi(0.3), this.hi(0.3));
-		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.2), this.field_70163_u + this.hi(0.2) + 0.2, this.field_70161_v + this.hi(0.2), this.hi(0.3), this.hi(0.3), this.hi(0.3));
-		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.2), this.field_70163_u + this.hi(0.2) + 0.2, this.field_70161_v + this.hi(0.2), this.hi(0.4), this.hi(0.4), this.hi(0.4));
-		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.2), this.field_70163_u + this.hi(0.2) + 0.2, this.field_70161_v + this.hi(0.2), this.hi(0.4), this.hi(0.4), this.hi(0.4));
-		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.2), this.field_70163_u + this.hi(0.2) + 0.2, this.field_70161_v + this.hi(0.2), this.hi(0.4), this.hi(0.4), this.hi(0.4));
-		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.hi(0.2), this.field_70163_u + this.hi(0.2) + 0.2, this.field_70161_v + this.hi(0.2), this.hi(0.4), this.hi(0.4), this.hi(0.4));
+		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.3), this.field_70163_u + this.randomOffset(0.3) + 0.2, this.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.3), this.field_70163_u + this.randomOffset(0.3) + 0.2, this.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.3), this.field_70163_u + this.randomOffset(0.3) + 0.2, this.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.3), this.field_70163_u + this.randomOffset(0.3) + 0.2, this.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.3), this.field_70163_u + this.randomOffset(0.3) + 0.2, this.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.3), this.field_70163_u + this.randomOffset(0.3) + 0.2, this.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+		this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t + this.randomOffset(0.3), this.field_70163_u + this.randomOffset(0.3) + 0.2, this.field_70161_v + this.randomOffset(0.3), this.randomOffset(0.1), this.randomOffset(0.1), this.randomOffset(0.1));
+		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.2), this.field_70163_u + this.randomOffset(0.2) + 0.2, this.field_70161_v + this.randomOffset(0.2), this.randomOffset(0.2), this.randomOffset(0.2), this.randomOffset(0.2));
+		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.2), this.field_70163_u + this.randomOffset(0.2) + 0.2, this.field_70161_v + this.randomOffset(0.2), this.randomOffset(0.2), this.randomOffset(0.2), this.randomOffset(0.2));
+		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.2), this.field_70163_u + this.randomOffset(0.2) + 0.2, this.field_70161_v + this.randomOffset(0.2), this.randomOffset(0.2), this.randomOffset(0.2), this.randomOffset(0.2));
+		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.2), this.field_70163_u + this.randomOffset(0.2) + 0.2, this.field_70161_v + this.randomOffset(0.2), this.randomOffset(0.2), this.randomOffset(0.2), this.randomOffset(0.2));
+		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.2), this.field_70163_u + this.randomOffset(0.2) + 0.2, this.field_70161_v + this.randomOffset(0.2), this.randomOffset(0.3), this.randomOffset(0.3), this.randomOffset(0.3));
+		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.2), this.field_70163_u + this.randomOffset(0.2) + 0.2, this.field_70161_v + this.randomOffset(0.2), this.randomOffset(0.3), this.randomOffset(0.3), this.randomOffset(0.3));
+		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.2), this.field_70163_u + this.randomOffset(0.2) + 0.2, this.field_70161_v + this.randomOffset(0.2), this.randomOffset(0.3), this.randomOffset(0.3), this.randomOffset(0.3));
+		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.2), this.field_70163_u + this.randomOffset(0.2) + 0.2, this.field_70161_v + this.randomOffset(0.2), this.randomOffset(0.3), this.randomOffset(0.3), this.randomOffset(0.3));
+		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.2), this.field_70163_u + this.randomOffset(0.2) + 0.2, this.field_70161_v + this.randomOffset(0.2), this.randomOffset(0.4), this.randomOffset(0.4), this.randomOffset(0.4));
+		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.2), this.field_70163_u + this.randomOffset(0.2) + 0.2, this.field_70161_v + this.randomOffset(0.2), this.randomOffset(0.4), this.randomOffset(0.4), this.randomOffset(0.4));
+		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.2), this.field_70163_u + this.randomOffset(0.2) + 0.2, this.field_70161_v + this.randomOffset(0.2), this.randomOffset(0.4), this.randomOffset(0.4), this.randomOffset(0.4));
+		this.field_70170_p.func_72869_a("smoke", this.field_70165_t + this.randomOffset(0.2), this.field_70163_u + this.randomOffset(0.2) + 0.2, this.field_70161_v + this.randomOffset(0.2), this.randomOffset(0.4), this.randomOffset(0.4), this.randomOffset(0.4));
 	}
 	
 	public EntityLivingBase getThrower()

@@ -75,12 +75,12 @@ public class EntityEnrageProjectile extends EntityThrowable
 				{
 					((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, field_70146_Z.nextInt(20)+60, 0, true));
 				}
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+hi(1D), this.field_70163_u+hi(2.5D), this.field_70161_v+hi(1D), 0D, 0D, 0D);
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+hi(1D), this.field_70163_u+hi(2.5D), this.field_70161_v+hi(1D), 0D, 0D, 0D);
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+hi(1D), this.field_70163_u+hi(2.5D), this.field_70161_v+hi(1D), 0D, 0D, 0D);
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+hi(1D), this.field_70163_u+hi(2.5D), this.field_70161_v+hi(1D), 0D, 0D, 0D);
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+hi(1D), this.field_70163_u+hi(2.5D), this.field_70161_v+hi(1D), 0D, 0D, 0D);
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+hi(1D), this.field_70163_u+hi(2.5D), this.field_70161_v+hi(1D), 0D, 0D, 0D);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+randomOffset(1D), this.field_70163_u+randomOffset(2.5D), this.field_70161_v+randomOffset(1D), 0D, 0D, 0D);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+randomOffset(1D), this.field_70163_u+randomOffset(2.5D), this.field_70161_v+randomOffset(1D), 0D, 0D, 0D);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+randomOffset(1D), this.field_70163_u+randomOffset(2.5D), this.field_70161_v+randomOffset(1D), 0D, 0D, 0D);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+randomOffset(1D), this.field_70163_u+randomOffset(2.5D), this.field_70161_v+randomOffset(1D), 0D, 0D, 0D);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+randomOffset(1D), this.field_70163_u+randomOffset(2.5D), this.field_70161_v+randomOffset(1D), 0D, 0D, 0D);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+randomOffset(1D), this.field_70163_u+randomOffset(2.5D), this.field_70161_v+randomOffset(1D), 0D, 0D, 0D);
 			}
 			else
 			{
@@ -114,12 +114,12 @@ public class EntityEnrageProjectile extends EntityThrowable
 				{
 					((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, field_70146_Z.nextInt(60)+360, 0, false));
 				}
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+hi(1D), this.field_70163_u+hi(2.5D), this.field_70161_v+hi(1D), 0D, 0D, 0D);
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+hi(1D), this.field_70163_u+hi(2.5D), this.field_70161_v+hi(1D), 0D, 0D, 0D);
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+hi(1D), this.field_70163_u+hi(2.5D), this.field_70161_v+hi(1D), 0D, 0D, 0D);
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+hi(1D), this.field_70163_u+hi(2.5D), this.field_70161_v+hi(1D), 0D, 0D, 0D);
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+hi(1D), this.field_70163_u+hi(2.5D), this.field_70161_v+hi(1D), 0D, 0D, 0D);
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+hi(1D), this.field_70163_u+hi(2.5D), this.field_70161_v+hi(1D), 0D, 0D, 0D);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+randomOffset(1D), this.field_70163_u+randomOffset(2.5D), this.field_70161_v+randomOffset(1D), 0D, 0D, 0D);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+randomOffset(1D), this.field_70163_u+randomOffset(2.5D), this.field_70161_v+randomOffset(1D), 0D, 0D, 0D);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+randomOffset(1D), this.field_70163_u+randomOffset(2.5D), this.field_70161_v+randomOffset(1D), 0D, 0D, 0D);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+randomOffset(1D), this.field_70163_u+randomOffset(2.5D), this.field_70161_v+randomOffset(1D), 0D, 0D, 0D);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+randomOffset(1D), this.field_70163_u+randomOffset(2.5D), this.field_70161_v+randomOffset(1D), 0D, 0D, 0D);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t+randomOffset(1D), this.field_70163_u+randomOffset(2.5D), this.field_70161_v+randomOffset(1D), 0D, 0D, 0D);
 
 			}
 		}
@@ -133,9 +133,9 @@ public class EntityEnrageProjectile extends EntityThrowable
 			this.field_70170_p.func_72869_a("iconcrack_" + i + "_" + 0, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 5D, 0.0D);
 			this.field_70170_p.func_72869_a("iconcrack_" + i + "_" + 0, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 5D, 0.0D);
 			this.field_70170_p.func_72869_a("iconcrack_" + i + "_" + 0, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 5D, 0.0D);
-			this.field_70170_p.func_72869_a("reddust", this.field_70165_t+hi(0.1D), this.field_70163_u+hi(0.1D), this.field_70161_v+hi(0.1D), 0D, 0D, 0D);
-			this.field_70170_p.func_72869_a("reddust", this.field_70165_t+hi(0.1D), this.field_70163_u+hi(0.1D), this.field_70161_v+hi(0.1D), 0D, 0D, 0D);
-			this.field_70170_p.func_72869_a("reddust", this.field_70165_t+hi(0.1D), this.field_70163_u+hi(0.1D), this.field_70161_v+hi(0.1D), 0D, 0D, 0D);
+			this.field_70170_p.func_72869_a("reddust", this.field_70165_t+randomOffset(0.1D), this.field_70163_u+randomOffset(0.1D), this.field_70161_v+randomOffset(0.1D), 0D, 0D, 0D);
+			this.field_70170_p.func_72869_a("reddust", this.field_70165_t+randomOffset(0.1D), this.field_70163_u+randomOffset(0.1D), this.field_70161_v+randomOffset(0.1D), 0D, 0D, 0D);
+			this.field_70170_p.func_72869_a("reddust", this.field_70165_t+randomOffset(0.1D), this.field_70163_u+randomOffset(0.1D), this.field_70161_v+randomOffset(0.1D), 0D, 0D, 0D);
 		}
 		// Pitch is ((a - b) * 0.2 + 1) / 0.8 with a and b in [0, 1), so it falls between 1.0 and
 		// 1.5.
@@ -149,10 +149,10 @@ public class EntityEnrageProjectile extends EntityThrowable
 	}
 
 	/**
-	 * Returns a random offset from -par1 up to par1 - 0.01, in steps of 0.01; hi(1D) gives
+	 * Returns a random offset from -par1 up to par1 - 0.01, in steps of 0.01; randomOffset(1D) gives
 	 * -1.00..0.99. A par1 below 0.005 casts the bound to 0, and Random.nextInt throws on that.
 	 */
-	protected double hi(double par1)
+	protected double randomOffset(double par1)
 	{
 		return ((this.field_70146_Z.nextInt((int)(par1*100D*2D))-par1*100D)/100D);
 	}

@@ -46,9 +46,9 @@ public class EntityHypnotizeBigDaddyProjectile extends EntityThrowable {
 	@Override
 	public void func_70030_z() {
 		// Three particles per call, each within -0.10..0.09 of the position.
-		this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(0.1D), this.field_70163_u + hi(0.1D), this.field_70161_v + hi(0.1D), -1.0D, 1.0D, 0.3D);
-		this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(0.1D), this.field_70163_u + hi(0.1D), this.field_70161_v + hi(0.1D), -1.0D, 1.0D, 0.3D);
-		this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(0.1D), this.field_70163_u + hi(0.1D), this.field_70161_v + hi(0.1D), -1.0D, 1.0D, 0.3D);
+		this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(0.1D), this.field_70163_u + randomOffset(0.1D), this.field_70161_v + randomOffset(0.1D), -1.0D, 1.0D, 0.3D);
+		this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(0.1D), this.field_70163_u + randomOffset(0.1D), this.field_70161_v + randomOffset(0.1D), -1.0D, 1.0D, 0.3D);
+		this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(0.1D), this.field_70163_u + randomOffset(0.1D), this.field_70161_v + randomOffset(0.1D), -1.0D, 1.0D, 0.3D);
 		super.func_70030_z();
 	}
 
@@ -64,12 +64,12 @@ public class EntityHypnotizeBigDaddyProjectile extends EntityThrowable {
 				((EntityBigDaddyBouncer) par1MovingObjectPosition.field_72308_g).hypnotized = ((EntityBigDaddyBouncer) par1MovingObjectPosition.field_72308_g).hypnotizedMax;
 				// Six particles spread -1.00..0.99 on the x and z axes and -2.50..2.49 vertically
 				// around the hit entity.
-				this.field_70170_p.func_72869_a("reddust", par1MovingObjectPosition.field_72308_g.field_70165_t + hi(1.0D), par1MovingObjectPosition.field_72308_g.field_70163_u + hi(2.5D), par1MovingObjectPosition.field_72308_g.field_70161_v + hi(1.0D), -1.0D, 1.0D, 0.3D);
-				this.field_70170_p.func_72869_a("reddust", par1MovingObjectPosition.field_72308_g.field_70165_t + hi(1.0D), par1MovingObjectPosition.field_72308_g.field_70163_u + hi(2.5D), par1MovingObjectPosition.field_72308_g.field_70161_v + hi(1.0D), -1.0D, 1.0D, 0.3D);
-				this.field_70170_p.func_72869_a("reddust", par1MovingObjectPosition.field_72308_g.field_70165_t + hi(1.0D), par1MovingObjectPosition.field_72308_g.field_70163_u + hi(2.5D), par1MovingObjectPosition.field_72308_g.field_70161_v + hi(1.0D), -1.0D, 1.0D, 0.3D);
-				this.field_70170_p.func_72869_a("reddust", par1MovingObjectPosition.field_72308_g.field_70165_t + hi(1.0D), par1MovingObjectPosition.field_72308_g.field_70163_u + hi(2.5D), par1MovingObjectPosition.field_72308_g.field_70161_v + hi(1.0D), -1.0D, 1.0D, 0.3D);
-				this.field_70170_p.func_72869_a("reddust", par1MovingObjectPosition.field_72308_g.field_70165_t + hi(1.0D), par1MovingObjectPosition.field_72308_g.field_70163_u + hi(2.5D), par1MovingObjectPosition.field_72308_g.field_70161_v + hi(1.0D), -1.0D, 1.0D, 0.3D);
-				this.field_70170_p.func_72869_a("reddust", par1MovingObjectPosition.field_72308_g.field_70165_t + hi(1.0D), par1MovingObjectPosition.field_72308_g.field_70163_u + hi(2.5D), par1MovingObjectPosition.field_72308_g.field_70161_v + hi(1.0D), -1.0D, 1.0D, 0.3D);
+				this.field_70170_p.func_72869_a("reddust", par1MovingObjectPosition.field_72308_g.field_70165_t + randomOffset(1.0D), par1MovingObjectPosition.field_72308_g.field_70163_u + randomOffset(2.5D), par1MovingObjectPosition.field_72308_g.field_70161_v + randomOffset(1.0D), -1.0D, 1.0D, 0.3D);
+				this.field_70170_p.func_72869_a("reddust", par1MovingObjectPosition.field_72308_g.field_70165_t + randomOffset(1.0D), par1MovingObjectPosition.field_72308_g.field_70163_u + randomOffset(2.5D), par1MovingObjectPosition.field_72308_g.field_70161_v + randomOffset(1.0D), -1.0D, 1.0D, 0.3D);
+				this.field_70170_p.func_72869_a("reddust", par1MovingObjectPosition.field_72308_g.field_70165_t + randomOffset(1.0D), par1MovingObjectPosition.field_72308_g.field_70163_u + randomOffset(2.5D), par1MovingObjectPosition.field_72308_g.field_70161_v + randomOffset(1.0D), -1.0D, 1.0D, 0.3D);
+				this.field_70170_p.func_72869_a("reddust", par1MovingObjectPosition.field_72308_g.field_70165_t + randomOffset(1.0D), par1MovingObjectPosition.field_72308_g.field_70163_u + randomOffset(2.5D), par1MovingObjectPosition.field_72308_g.field_70161_v + randomOffset(1.0D), -1.0D, 1.0D, 0.3D);
+				this.field_70170_p.func_72869_a("reddust", par1MovingObjectPosition.field_72308_g.field_70165_t + randomOffset(1.0D), par1MovingObjectPosition.field_72308_g.field_70163_u + randomOffset(2.5D), par1MovingObjectPosition.field_72308_g.field_70161_v + randomOffset(1.0D), -1.0D, 1.0D, 0.3D);
+				this.field_70170_p.func_72869_a("reddust", par1MovingObjectPosition.field_72308_g.field_70165_t + randomOffset(1.0D), par1MovingObjectPosition.field_72308_g.field_70163_u + randomOffset(2.5D), par1MovingObjectPosition.field_72308_g.field_70161_v + randomOffset(1.0D), -1.0D, 1.0D, 0.3D);
 			}
 			if (!this.field_70170_p.field_72995_K) {
 				this.func_70106_y();
@@ -92,9 +92,9 @@ public class EntityHypnotizeBigDaddyProjectile extends EntityThrowable {
 				this.field_70170_p.func_72869_a("iconcrack_" + id + "_" + 0,
 						this.field_70165_t, this.field_70163_u,
 						this.field_70161_v, 0.0D, 5.0D, 0.0D);
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(0.1D), this.field_70163_u + hi(0.1D), this.field_70161_v + hi(0.1D), -1.0D, 1.0D, 0.3D);
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(0.1D), this.field_70163_u + hi(0.1D), this.field_70161_v + hi(0.1D), -1.0D, 1.0D, 0.3D);
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(0.1D), this.field_70163_u + hi(0.1D), this.field_70161_v + hi(0.1D), -1.0D, 1.0D, 0.3D);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(0.1D), this.field_70163_u + randomOffset(0.1D), this.field_70161_v + randomOffset(0.1D), -1.0D, 1.0D, 0.3D);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(0.1D), this.field_70163_u + randomOffset(0.1D), this.field_70161_v + randomOffset(0.1D), -1.0D, 1.0D, 0.3D);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(0.1D), this.field_70163_u + randomOffset(0.1D), this.field_70161_v + randomOffset(0.1D), -1.0D, 1.0D, 0.3D);
 			}
 		}
 
@@ -104,7 +104,7 @@ public class EntityHypnotizeBigDaddyProjectile extends EntityThrowable {
 	}
 
 	// Random offset between -input and input, in steps of 0.01
-	protected double hi(double input) {
+	protected double randomOffset(double input) {
 		// With input 0.1, nextInt(20) - 10 gives -10..9, so -0.10..0.09. The upper end is
 		// exclusive, and input below 0.005 makes nextInt(0) throw.
 		return (this.field_70146_Z.nextInt((int) (input * 100D * 2D)) - input * 100D)

@@ -72,39 +72,39 @@ public class EntityMurderOfCrowsProjectile extends EntityThrowable
     {
     	// Per call, about 4 large smoke, 7 smoke and 17 block-crack particles are emitted. They
     	// are jittered by up to 0.3 (0.01 for plain smoke) around this entity's position.
-    	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
+    	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
     	
-    	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.01D), field_70163_u + hi(0.01D), field_70161_v + hi(0.01D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.01D), field_70163_u + hi(0.01D), field_70161_v + hi(0.01D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.01D), field_70163_u + hi(0.01D), field_70161_v + hi(0.01D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.01D), field_70163_u + hi(0.01D), field_70161_v + hi(0.01D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.01D), field_70163_u + hi(0.01D), field_70161_v + hi(0.01D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.01D), field_70163_u + hi(0.01D), field_70161_v + hi(0.01D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.01D), field_70163_u + hi(0.01D), field_70161_v + hi(0.01D), hi(0.1D), hi(0.1D), hi(0.1D));
+    	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.01D), field_70163_u + randomOffset(0.01D), field_70161_v + randomOffset(0.01D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.01D), field_70163_u + randomOffset(0.01D), field_70161_v + randomOffset(0.01D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.01D), field_70163_u + randomOffset(0.01D), field_70161_v + randomOffset(0.01D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.01D), field_70163_u + randomOffset(0.01D), field_70161_v + randomOffset(0.01D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.01D), field_70163_u + randomOffset(0.01D), field_70161_v + randomOffset(0.01D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.01D), field_70163_u + randomOffset(0.01D), field_70161_v + randomOffset(0.01D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.01D), field_70163_u + randomOffset(0.01D), field_70161_v + randomOffset(0.01D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
 
     	// The block id is looked up on each call and built into the particle name, with a fixed
     	// "_0" suffix.
-    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150402_ci) + "_0", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150402_ci) + "_0", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150402_ci) + "_0", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150402_ci) + "_0", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150402_ci) + "_0", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150402_ci) + "_0", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
+    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150402_ci) + "_0", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150402_ci) + "_0", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150402_ci) + "_0", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150402_ci) + "_0", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150402_ci) + "_0", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150402_ci) + "_0", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
 
-    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
+    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150343_Z) + "_0", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
     	
      	// Runs after the particles, so they are placed at the position held before the superclass
      	// call.
@@ -161,49 +161,49 @@ public class EntityMurderOfCrowsProjectile extends EntityThrowable
         		break;
         	}
         	
-        	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D) + 0.3D, hi(0.1D));
-        	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D) + 0.3D, hi(0.1D));
-        	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D) + 0.3D, hi(0.1D));
-        	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D) + 0.3D, hi(0.1D));
+        	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D) + 0.3D, randomOffset(0.1D));
+        	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D) + 0.3D, randomOffset(0.1D));
+        	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D) + 0.3D, randomOffset(0.1D));
+        	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D) + 0.3D, randomOffset(0.1D));
         	
-        	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.01D), field_70163_u + hi(0.01D), field_70161_v + hi(0.01D), hi(0.1D), hi(0.1D), hi(0.1D));
-        	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.01D), field_70163_u + hi(0.01D), field_70161_v + hi(0.01D), hi(0.1D), hi(0.1D), hi(0.1D));
-        	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.01D), field_70163_u + hi(0.01D), field_70161_v + hi(0.01D), hi(0.1D), hi(0.1D), hi(0.1D));
-        	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.01D), field_70163_u + hi(0.01D), field_70161_v + hi(0.01D), hi(0.1D), hi(0.1D), hi(0.1D));
-        	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.01D), field_70163_u + hi(0.01D), field_70161_v + hi(0.01D), hi(0.1D), hi(0.1D), hi(0.1D));
-        	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.01D), field_70163_u + hi(0.01D), field_70161_v + hi(0.01D), hi(0.1D), hi(0.1D), hi(0.1D));
-        	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.01D), field_70163_u + hi(0.01D), field_70161_v + hi(0.01D), hi(0.1D), hi(0.1D), hi(0.1D));
+        	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.01D), field_70163_u + randomOffset(0.01D), field_70161_v + randomOffset(0.01D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+        	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.01D), field_70163_u + randomOffset(0.01D), field_70161_v + randomOffset(0.01D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+        	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.01D), field_70163_u + randomOffset(0.01D), field_70161_v + randomOffset(0.01D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+        	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.01D), field_70163_u + randomOffset(0.01D), field_70161_v + randomOffset(0.01D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+        	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.01D), field_70163_u + randomOffset(0.01D), field_70161_v + randomOffset(0.01D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+        	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.01D), field_70163_u + randomOffset(0.01D), field_70161_v + randomOffset(0.01D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+        	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.01D), field_70163_u + randomOffset(0.01D), field_70161_v + randomOffset(0.01D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
 
-        	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.2D), hi(0.2D) + 0.1D, hi(0.2D));
-        	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.2D), hi(0.2D) + 0.1D, hi(0.2D));
-        	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.2D), hi(0.2D) + 0.1D, hi(0.2D));
-        	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.2D), hi(0.2D) + 0.1D, hi(0.2D));
-        	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.2D), hi(0.2D) + 0.1D, hi(0.2D));
-        	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.2D), hi(0.2D) + 0.1D, hi(0.2D));
-        	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.2D), hi(0.2D) + 0.1D, hi(0.2D));
-        	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.2D), hi(0.2D) + 0.1D, hi(0.2D));
-        	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D), field_70161_v + hi(0.3D), hi(0.2D), hi(0.2D) + 0.1D, hi(0.2D));
+        	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.2D), randomOffset(0.2D) + 0.1D, randomOffset(0.2D));
+        	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.2D), randomOffset(0.2D) + 0.1D, randomOffset(0.2D));
+        	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.2D), randomOffset(0.2D) + 0.1D, randomOffset(0.2D));
+        	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.2D), randomOffset(0.2D) + 0.1D, randomOffset(0.2D));
+        	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.2D), randomOffset(0.2D) + 0.1D, randomOffset(0.2D));
+        	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.2D), randomOffset(0.2D) + 0.1D, randomOffset(0.2D));
+        	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.2D), randomOffset(0.2D) + 0.1D, randomOffset(0.2D));
+        	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.2D), randomOffset(0.2D) + 0.1D, randomOffset(0.2D));
+        	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D), field_70161_v + randomOffset(0.3D), randomOffset(0.2D), randomOffset(0.2D) + 0.1D, randomOffset(0.2D));
 
-        	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D) + 0.2D, field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-        	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D) + 0.2D, field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-        	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D) + 0.2D, field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-        	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D) + 0.2D, field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-        	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D) + 0.2D, field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-        	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D) + 0.2D, field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
-        	field_70170_p.func_72869_a("largesmoke", field_70165_t + hi(0.3D), field_70163_u + hi(0.3D) + 0.2D, field_70161_v + hi(0.3D), hi(0.1D), hi(0.1D), hi(0.1D));
+        	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D) + 0.2D, field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+        	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D) + 0.2D, field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+        	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D) + 0.2D, field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+        	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D) + 0.2D, field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+        	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D) + 0.2D, field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+        	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D) + 0.2D, field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
+        	field_70170_p.func_72869_a("largesmoke", field_70165_t + randomOffset(0.3D), field_70163_u + randomOffset(0.3D) + 0.2D, field_70161_v + randomOffset(0.3D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
 
-        	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.2D), field_70163_u + hi(0.2D) + 0.2D, field_70161_v + hi(0.2D), hi(0.2D), hi(0.2D), hi(0.2D));
-        	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.2D), field_70163_u + hi(0.2D) + 0.2D, field_70161_v + hi(0.2D), hi(0.2D), hi(0.2D), hi(0.2D));
-        	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.2D), field_70163_u + hi(0.2D) + 0.2D, field_70161_v + hi(0.2D), hi(0.2D), hi(0.2D), hi(0.2D));
-        	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.2D), field_70163_u + hi(0.2D) + 0.2D, field_70161_v + hi(0.2D), hi(0.2D), hi(0.2D), hi(0.2D));
-        	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.2D), field_70163_u + hi(0.2D) + 0.2D, field_70161_v + hi(0.2D), hi(0.3D), hi(0.3D), hi(0.3D));
-        	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.2D), field_70163_u + hi(0.2D) + 0.2D, field_70161_v + hi(0.2D), hi(0.3D), hi(0.3D), hi(0.3D));
-        	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.2D), field_70163_u + hi(0.2D) + 0.2D, field_70161_v + hi(0.2D), hi(0.3D), hi(0.3D), hi(0.3D));
-        	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.2D), field_70163_u + hi(0.2D) + 0.2D, field_70161_v + hi(0.2D), hi(0.3D), hi(0.3D), hi(0.3D));
-        	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.2D), field_70163_u + hi(0.2D) + 0.2D, field_70161_v + hi(0.2D), hi(0.4D), hi(0.4D), hi(0.4D));
-        	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.2D), field_70163_u + hi(0.2D) + 0.2D, field_70161_v + hi(0.2D), hi(0.4D), hi(0.4D), hi(0.4D));
-        	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.2D), field_70163_u + hi(0.2D) + 0.2D, field_70161_v + hi(0.2D), hi(0.4D), hi(0.4D), hi(0.4D));
-        	field_70170_p.func_72869_a("smoke", field_70165_t + hi(0.2D), field_70163_u + hi(0.2D) + 0.2D, field_70161_v + hi(0.2D), hi(0.4D), hi(0.4D), hi(0.4D));
+        	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.2D), field_70163_u + randomOffset(0.2D) + 0.2D, field_70161_v + randomOffset(0.2D), randomOffset(0.2D), randomOffset(0.2D), randomOffset(0.2D));
+        	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.2D), field_70163_u + randomOffset(0.2D) + 0.2D, field_70161_v + randomOffset(0.2D), randomOffset(0.2D), randomOffset(0.2D), randomOffset(0.2D));
+        	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.2D), field_70163_u + randomOffset(0.2D) + 0.2D, field_70161_v + randomOffset(0.2D), randomOffset(0.2D), randomOffset(0.2D), randomOffset(0.2D));
+        	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.2D), field_70163_u + randomOffset(0.2D) + 0.2D, field_70161_v + randomOffset(0.2D), randomOffset(0.2D), randomOffset(0.2D), randomOffset(0.2D));
+        	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.2D), field_70163_u + randomOffset(0.2D) + 0.2D, field_70161_v + randomOffset(0.2D), randomOffset(0.3D), randomOffset(0.3D), randomOffset(0.3D));
+        	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.2D), field_70163_u + randomOffset(0.2D) + 0.2D, field_70161_v + randomOffset(0.2D), randomOffset(0.3D), randomOffset(0.3D), randomOffset(0.3D));
+        	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.2D), field_70163_u + randomOffset(0.2D) + 0.2D, field_70161_v + randomOffset(0.2D), randomOffset(0.3D), randomOffset(0.3D), randomOffset(0.3D));
+        	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.2D), field_70163_u + randomOffset(0.2D) + 0.2D, field_70161_v + randomOffset(0.2D), randomOffset(0.3D), randomOffset(0.3D), randomOffset(0.3D));
+        	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.2D), field_70163_u + randomOffset(0.2D) + 0.2D, field_70161_v + randomOffset(0.2D), randomOffset(0.4D), randomOffset(0.4D), randomOffset(0.4D));
+        	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.2D), field_70163_u + randomOffset(0.2D) + 0.2D, field_70161_v + randomOffset(0.2D), randomOffset(0.4D), randomOffset(0.4D), randomOffset(0.4D));
+        	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.2D), field_70163_u + randomOffset(0.2D) + 0.2D, field_70161_v + randomOffset(0.2D), randomOffset(0.4D), randomOffset(0.4D), randomOffset(0.4D));
+        	field_70170_p.func_72869_a("smoke", field_70165_t + randomOffset(0.2D), field_70163_u + randomOffset(0.2D) + 0.2D, field_70161_v + randomOffset(0.2D), randomOffset(0.4D), randomOffset(0.4D), randomOffset(0.4D));
         	
         	// Four crows here plus the one after the if/else, so a block hit yields five crows and
         	// an entity hit yields one.
@@ -220,11 +220,11 @@ public class EntityMurderOfCrowsProjectile extends EntityThrowable
     }
     
     /**
-     * Random offset in steps of 0.01 from -d up to just under d. hi(0.3): nextInt(60) gives 0..59,
-     * minus 30, /100 gives -0.30..0.29. hi(0.01) returns only -0.01 or 0. d below 0.005 makes the
+     * Random offset in steps of 0.01 from -d up to just under d. randomOffset(0.3): nextInt(60) gives 0..59,
+     * minus 30, /100 gives -0.30..0.29. randomOffset(0.01) returns only -0.01 or 0. d below 0.005 makes the
      * bound 0.
      */
-    protected double hi(double d)
+    protected double randomOffset(double d)
     {
     	return (field_70146_Z.nextInt((int)(d*100*2)) - (d*100))/100;
     }
@@ -247,8 +247,8 @@ public class EntityMurderOfCrowsProjectile extends EntityThrowable
 		if(field_70170_p.field_72995_K)
 			return;
 		EntityMurderOfCrowsCrow crow = new EntityMurderOfCrowsCrow(field_70170_p, this.func_85052_h());
-		// Yaw is this projectile's yaw plus hi(50), i.e. -50.00 to 49.99.
-		crow.func_70012_b(x + hi(0.2D), y + hi(0.2D), z + hi(0.2D), field_70177_z + (float) hi(50), 0);
+		// Yaw is this projectile's yaw plus randomOffset(50), i.e. -50.00 to 49.99.
+		crow.func_70012_b(x + randomOffset(0.2D), y + randomOffset(0.2D), z + randomOffset(0.2D), field_70177_z + (float) randomOffset(50), 0);
 		// throwerName is left unset when the owner is not an EntityPlayer.
 		if(this.func_85052_h() instanceof EntityPlayer)
 			crow.throwerName = ((EntityPlayer) this.func_85052_h()).getDisplayName();

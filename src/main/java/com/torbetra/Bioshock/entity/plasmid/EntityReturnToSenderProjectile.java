@@ -49,7 +49,7 @@ public class EntityReturnToSenderProjectile extends EntityBullet
 		
 		// 32 block-crack particles, centred one unit below this entity's y.
 		for(int i = 0; i < 32; i++)
-			this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_0", this.field_70165_t + hi(1D), this.field_70163_u - 1D + hi(1D), this.field_70161_v + hi(1D), hi(0.1D), hi(0.1D), hi(0.1D));
+			this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150339_S) + "_0", this.field_70165_t + randomOffset(1D), this.field_70163_u - 1D + randomOffset(1D), this.field_70161_v + randomOffset(1D), randomOffset(0.1D), randomOffset(0.1D), randomOffset(0.1D));
 		
 		// Volume grows with power. Power 0.8 gives 0.2 for the step sound. The anvil sound gets a
 		// random fraction of 0.12 and pitch 1-2.

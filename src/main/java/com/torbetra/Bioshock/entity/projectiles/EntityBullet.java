@@ -185,8 +185,8 @@ extends EntityThrowable
 				field_70173_aa > 1
 		)
 		{ //water currents
-			this.field_70170_p.func_72869_a("suspended", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), hi(power) - this.field_70159_w/4, hi(power) - this.field_70181_x/4, hi(power) - this.field_70179_y/4);
-			this.field_70170_p.func_72869_a("suspended", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), hi(power) - this.field_70159_w/4, hi(power) - this.field_70181_x/4, hi(power) - this.field_70179_y/4);
+			this.field_70170_p.func_72869_a("suspended", this.field_70165_t + randomOffset(0.3), this.field_70163_u + randomOffset(0.3), this.field_70161_v + randomOffset(0.3), randomOffset(power) - this.field_70159_w/4, randomOffset(power) - this.field_70181_x/4, randomOffset(power) - this.field_70179_y/4);
+			this.field_70170_p.func_72869_a("suspended", this.field_70165_t + randomOffset(0.3), this.field_70163_u + randomOffset(0.3), this.field_70161_v + randomOffset(0.3), randomOffset(power) - this.field_70159_w/4, randomOffset(power) - this.field_70181_x/4, randomOffset(power) - this.field_70179_y/4);
 			// The taller the column of Blocks.field_150355_j above, the more particles: 2 at the
 			// bottom, up to 12 when all six blocks above match. The check one block up only gates
 			// the deeper checks.
@@ -194,57 +194,57 @@ extends EntityThrowable
 			{
 				if(this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 2, MathHelper.func_76128_c(this.field_70161_v)) == Blocks.field_150355_j)
 				{
-					this.field_70170_p.func_72869_a("suspended", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), hi(power) - this.field_70159_w/4, hi(power) - this.field_70181_x/4, hi(power) - this.field_70179_y/4);
+					this.field_70170_p.func_72869_a("suspended", this.field_70165_t + randomOffset(0.3), this.field_70163_u + randomOffset(0.3), this.field_70161_v + randomOffset(0.3), randomOffset(power) - this.field_70159_w/4, randomOffset(power) - this.field_70181_x/4, randomOffset(power) - this.field_70179_y/4);
 					if(this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 3, MathHelper.func_76128_c(this.field_70161_v)) == Blocks.field_150355_j)
 					{
-						this.field_70170_p.func_72869_a("suspended", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), hi(power) - this.field_70159_w/4, hi(power) - this.field_70181_x/4, hi(power) - this.field_70179_y/4);
+						this.field_70170_p.func_72869_a("suspended", this.field_70165_t + randomOffset(0.3), this.field_70163_u + randomOffset(0.3), this.field_70161_v + randomOffset(0.3), randomOffset(power) - this.field_70159_w/4, randomOffset(power) - this.field_70181_x/4, randomOffset(power) - this.field_70179_y/4);
 						if(this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 4, MathHelper.func_76128_c(this.field_70161_v)) == Blocks.field_150355_j)
 						{
-							this.field_70170_p.func_72869_a("suspended", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), hi(power) - this.field_70159_w/4, hi(power) - this.field_70181_x/4, hi(power) - this.field_70179_y/4);
-							this.field_70170_p.func_72869_a("suspended", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), hi(power) - this.field_70159_w/4, hi(power) - this.field_70181_x/4, hi(power) - this.field_70179_y/4);
+							this.field_70170_p.func_72869_a("suspended", this.field_70165_t + randomOffset(0.3), this.field_70163_u + randomOffset(0.3), this.field_70161_v + randomOffset(0.3), randomOffset(power) - this.field_70159_w/4, randomOffset(power) - this.field_70181_x/4, randomOffset(power) - this.field_70179_y/4);
+							this.field_70170_p.func_72869_a("suspended", this.field_70165_t + randomOffset(0.3), this.field_70163_u + randomOffset(0.3), this.field_70161_v + randomOffset(0.3), randomOffset(power) - this.field_70159_w/4, randomOffset(power) - this.field_70181_x/4, randomOffset(power) - this.field_70179_y/4);
 							if(this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 5, MathHelper.func_76128_c(this.field_70161_v)) == Blocks.field_150355_j)
 							{
-								this.field_70170_p.func_72869_a("suspended", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), hi(power) - this.field_70159_w/4, hi(power) - this.field_70181_x/4, hi(power) - this.field_70179_y/4);
-								this.field_70170_p.func_72869_a("suspended", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), hi(power) - this.field_70159_w/4, hi(power) - this.field_70181_x/4, hi(power) - this.field_70179_y/4);
-								this.field_70170_p.func_72869_a("suspended", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), hi(power) - this.field_70159_w/4, hi(power) - this.field_70181_x/4, hi(power) - this.field_70179_y/4);
+								this.field_70170_p.func_72869_a("suspended", this.field_70165_t + randomOffset(0.3), this.field_70163_u + randomOffset(0.3), this.field_70161_v + randomOffset(0.3), randomOffset(power) - this.field_70159_w/4, randomOffset(power) - this.field_70181_x/4, randomOffset(power) - this.field_70179_y/4);
+								this.field_70170_p.func_72869_a("suspended", this.field_70165_t + randomOffset(0.3), this.field_70163_u + randomOffset(0.3), this.field_70161_v + randomOffset(0.3), randomOffset(power) - this.field_70159_w/4, randomOffset(power) - this.field_70181_x/4, randomOffset(power) - this.field_70179_y/4);
+								this.field_70170_p.func_72869_a("suspended", this.field_70165_t + randomOffset(0.3), this.field_70163_u + randomOffset(0.3), this.field_70161_v + randomOffset(0.3), randomOffset(power) - this.field_70159_w/4, randomOffset(power) - this.field_70181_x/4, randomOffset(power) - this.field_70179_y/4);
 								if(this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u) + 6, MathHelper.func_76128_c(this.field_70161_v)) == Blocks.field_150355_j)
 								{
-									this.field_70170_p.func_72869_a("suspended", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), hi(power) - this.field_70159_w/4, hi(power) - this.field_70181_x/4, hi(power) - this.field_70179_y/4);
-									this.field_70170_p.func_72869_a("suspended", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), hi(power) - this.field_70159_w/4, hi(power) - this.field_70181_x/4, hi(power) - this.field_70179_y/4);
-									this.field_70170_p.func_72869_a("suspended", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), hi(power) - this.field_70159_w/4, hi(power) - this.field_70181_x/4, hi(power) - this.field_70179_y/4);
+									this.field_70170_p.func_72869_a("suspended", this.field_70165_t + randomOffset(0.3), this.field_70163_u + randomOffset(0.3), this.field_70161_v + randomOffset(0.3), randomOffset(power) - this.field_70159_w/4, randomOffset(power) - this.field_70181_x/4, randomOffset(power) - this.field_70179_y/4);
+									this.field_70170_p.func_72869_a("suspended", this.field_70165_t + randomOffset(0.3), this.field_70163_u + randomOffset(0.3), this.field_70161_v + randomOffset(0.3), randomOffset(power) - this.field_70159_w/4, randomOffset(power) - this.field_70181_x/4, randomOffset(power) - this.field_70179_y/4);
+									this.field_70170_p.func_72869_a("suspended", this.field_70165_t + randomOffset(0.3), this.field_70163_u + randomOffset(0.3), this.field_70161_v + randomOffset(0.3), randomOffset(power) - this.field_70159_w/4, randomOffset(power) - this.field_70181_x/4, randomOffset(power) - this.field_70179_y/4);
 								}
 							}
 						}
 					}
 				}
 			}
-			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.2F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +2, hi(power/4) - this.field_70179_y);
-			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.2F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +2, hi(power/4) - this.field_70179_y);
-			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.1F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +2, hi(power/4) - this.field_70179_y);
-			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.1F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +2, hi(power/4) - this.field_70179_y);
+			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.2F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +2, randomOffset(power/4) - this.field_70179_y);
+			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.2F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +2, randomOffset(power/4) - this.field_70179_y);
+			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.1F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +2, randomOffset(power/4) - this.field_70179_y);
+			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.1F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +2, randomOffset(power/4) - this.field_70179_y);
 			
-			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.2F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +3, hi(power/4) - this.field_70179_y);
-			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.2F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +3, hi(power/4) - this.field_70179_y);
-			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.1F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +3, hi(power/4) - this.field_70179_y);
-			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.1F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +3, hi(power/4) - this.field_70179_y);
+			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.2F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +3, randomOffset(power/4) - this.field_70179_y);
+			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.2F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +3, randomOffset(power/4) - this.field_70179_y);
+			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.1F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +3, randomOffset(power/4) - this.field_70179_y);
+			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.1F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +3, randomOffset(power/4) - this.field_70179_y);
 			
-			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.3F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +4, hi(power/4) - this.field_70179_y);
-			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.3F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +4, hi(power/4) - this.field_70179_y);
+			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.3F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +4, randomOffset(power/4) - this.field_70179_y);
+			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.3F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +4, randomOffset(power/4) - this.field_70179_y);
 			
-			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.2F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +5, hi(power/4) - this.field_70179_y);
-			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.2F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +5, hi(power/4) - this.field_70179_y);
+			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.2F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +5, randomOffset(power/4) - this.field_70179_y);
+			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.2F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +5, randomOffset(power/4) - this.field_70179_y);
 			
-			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.4F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +4, hi(power/4) - this.field_70179_y);
-			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.4F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +4, hi(power/4) - this.field_70179_y);
+			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.4F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +4, randomOffset(power/4) - this.field_70179_y);
+			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.4F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +4, randomOffset(power/4) - this.field_70179_y);
 			
-			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.3F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +5, hi(power/4) - this.field_70179_y);
-			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.3F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +5, hi(power/4) - this.field_70179_y);
+			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.3F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +5, randomOffset(power/4) - this.field_70179_y);
+			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.3F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +5, randomOffset(power/4) - this.field_70179_y);
 			
 			// Bubbles appear only once power is below 0.7 and field_70173_aa is past 5, on about
 			// half the ticks.
 			if(this.field_70146_Z.nextInt(2) == 0 && power < 0.7 && field_70173_aa > 5)
 			{
-				this.field_70170_p.func_72869_a("bubble", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), 0.0D, 0.0D, 0.0D);
+				this.field_70170_p.func_72869_a("bubble", this.field_70165_t + randomOffset(0.3), this.field_70163_u + randomOffset(0.3), this.field_70161_v + randomOffset(0.3), 0.0D, 0.0D, 0.0D);
 			}
 			this.field_70159_w *= 0.8;
 			this.field_70181_x *= 0.8;
@@ -267,15 +267,15 @@ extends EntityThrowable
 			}
 			else
 			{
-		    	this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150353_l) + "_" + 1, this.field_70165_t, this.field_70163_u + 0.2F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +2, hi(power/4) - this.field_70179_y);
-				this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150353_l) + "_" + 1, this.field_70165_t, this.field_70163_u + 0.2F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +2, hi(power/4) - this.field_70179_y);
-				this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150353_l) + "_" + 1, this.field_70165_t, this.field_70163_u + 0.2F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +2, hi(power/4) - this.field_70179_y);
-				this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150353_l) + "_" + 1, this.field_70165_t, this.field_70163_u + 0.2F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +2, hi(power/4) - this.field_70179_y);
-				this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150353_l) + "_" + 1, this.field_70165_t, this.field_70163_u + 0.2F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +2, hi(power/4) - this.field_70179_y);
-				this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150353_l) + "_" + 1, this.field_70165_t, this.field_70163_u + 0.2F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +2, hi(power/4) - this.field_70179_y);
-				this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150353_l) + "_" + 1, this.field_70165_t, this.field_70163_u + 0.2F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +2, hi(power/4) - this.field_70179_y);
-				this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150353_l) + "_" + 1, this.field_70165_t, this.field_70163_u + 0.2F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +2, hi(power/4) - this.field_70179_y);
-				this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150353_l) + "_" + 1, this.field_70165_t, this.field_70163_u + 0.2F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +2, hi(power/4) - this.field_70179_y);
+		    	this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150353_l) + "_" + 1, this.field_70165_t, this.field_70163_u + 0.2F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +2, randomOffset(power/4) - this.field_70179_y);
+				this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150353_l) + "_" + 1, this.field_70165_t, this.field_70163_u + 0.2F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +2, randomOffset(power/4) - this.field_70179_y);
+				this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150353_l) + "_" + 1, this.field_70165_t, this.field_70163_u + 0.2F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +2, randomOffset(power/4) - this.field_70179_y);
+				this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150353_l) + "_" + 1, this.field_70165_t, this.field_70163_u + 0.2F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +2, randomOffset(power/4) - this.field_70179_y);
+				this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150353_l) + "_" + 1, this.field_70165_t, this.field_70163_u + 0.2F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +2, randomOffset(power/4) - this.field_70179_y);
+				this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150353_l) + "_" + 1, this.field_70165_t, this.field_70163_u + 0.2F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +2, randomOffset(power/4) - this.field_70179_y);
+				this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150353_l) + "_" + 1, this.field_70165_t, this.field_70163_u + 0.2F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +2, randomOffset(power/4) - this.field_70179_y);
+				this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150353_l) + "_" + 1, this.field_70165_t, this.field_70163_u + 0.2F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +2, randomOffset(power/4) - this.field_70179_y);
+				this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(Blocks.field_150353_l) + "_" + 1, this.field_70165_t, this.field_70163_u + 0.2F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +2, randomOffset(power/4) - this.field_70179_y);
 				this.field_70159_w *= 0.3;
 				this.field_70181_x *= 0.3;
 				this.field_70179_y *= 0.3;
@@ -304,44 +304,44 @@ extends EntityThrowable
 		{
 			if(this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)) == Blocks.field_150355_j)
 			{
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(2), this.field_70163_u + hi(2), this.field_70161_v + hi(2), 0.4, 0.9, 1.0);
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(2), this.field_70163_u + hi(2), this.field_70161_v + hi(2), 0.4, 0.9, 1.0);
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(2), this.field_70163_u + hi(2), this.field_70161_v + hi(2), 0.4, 0.9, 1.0);
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(2), this.field_70163_u + hi(2), this.field_70161_v + hi(2), 0.4, 0.9, 1.0);
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(2), this.field_70163_u + hi(2), this.field_70161_v + hi(2), 0.4, 0.9, 1.0);
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(2), this.field_70163_u + hi(2), this.field_70161_v + hi(2), 0.4, 0.9, 1.0);
-				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(2), this.field_70163_u + hi(2), this.field_70161_v + hi(2), 0.4, 0.9, 1.0);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(2), this.field_70163_u + randomOffset(2), this.field_70161_v + randomOffset(2), 0.4, 0.9, 1.0);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(2), this.field_70163_u + randomOffset(2), this.field_70161_v + randomOffset(2), 0.4, 0.9, 1.0);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(2), this.field_70163_u + randomOffset(2), this.field_70161_v + randomOffset(2), 0.4, 0.9, 1.0);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(2), this.field_70163_u + randomOffset(2), this.field_70161_v + randomOffset(2), 0.4, 0.9, 1.0);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(2), this.field_70163_u + randomOffset(2), this.field_70161_v + randomOffset(2), 0.4, 0.9, 1.0);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(2), this.field_70163_u + randomOffset(2), this.field_70161_v + randomOffset(2), 0.4, 0.9, 1.0);
+				this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(2), this.field_70163_u + randomOffset(2), this.field_70161_v + randomOffset(2), 0.4, 0.9, 1.0);
 				if(!field_70170_p.field_72995_K)
 				{
 					this.electrifyWater(this.field_70170_p, MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v));
 				}
 			}
-			this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), 0.4, 0.9, 1.0);
-			this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), 0.4, 0.9, 1.0);
-			this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), 0.4, 0.9, 1.0);
-			this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(0.3), this.field_70163_u + hi(0.3), this.field_70161_v + hi(0.3), 0.4, 0.9, 1.0);
-	    	this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(0.01), this.field_70163_u + hi(0.01), this.field_70161_v + hi(0.01), 0.5, 0.97, 1.0);
-	    	this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(0.01), this.field_70163_u + hi(0.01), this.field_70161_v + hi(0.01), 0.5, 0.97, 1.0);
-	    	this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(0.01), this.field_70163_u + hi(0.01), this.field_70161_v + hi(0.01), 0.5, 0.97, 1.0);
-	    	this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(0.01), this.field_70163_u + hi(0.01), this.field_70161_v + hi(0.01), 0.5, 0.97, 1.0);
-	    	this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(0.01), this.field_70163_u + hi(0.01), this.field_70161_v + hi(0.01), 0.5, 0.97, 1.0);
-	    	this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(0.01), this.field_70163_u + hi(0.01), this.field_70161_v + hi(0.01), 0.5, 0.97, 1.0);
-	    	this.field_70170_p.func_72869_a("reddust", this.field_70165_t + hi(0.01), this.field_70163_u + hi(0.01), this.field_70161_v + hi(0.01), 0.5, 0.97, 1.0);
+			this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(0.3), this.field_70163_u + randomOffset(0.3), this.field_70161_v + randomOffset(0.3), 0.4, 0.9, 1.0);
+			this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(0.3), this.field_70163_u + randomOffset(0.3), this.field_70161_v + randomOffset(0.3), 0.4, 0.9, 1.0);
+			this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(0.3), this.field_70163_u + randomOffset(0.3), this.field_70161_v + randomOffset(0.3), 0.4, 0.9, 1.0);
+			this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(0.3), this.field_70163_u + randomOffset(0.3), this.field_70161_v + randomOffset(0.3), 0.4, 0.9, 1.0);
+	    	this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(0.01), this.field_70163_u + randomOffset(0.01), this.field_70161_v + randomOffset(0.01), 0.5, 0.97, 1.0);
+	    	this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(0.01), this.field_70163_u + randomOffset(0.01), this.field_70161_v + randomOffset(0.01), 0.5, 0.97, 1.0);
+	    	this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(0.01), this.field_70163_u + randomOffset(0.01), this.field_70161_v + randomOffset(0.01), 0.5, 0.97, 1.0);
+	    	this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(0.01), this.field_70163_u + randomOffset(0.01), this.field_70161_v + randomOffset(0.01), 0.5, 0.97, 1.0);
+	    	this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(0.01), this.field_70163_u + randomOffset(0.01), this.field_70161_v + randomOffset(0.01), 0.5, 0.97, 1.0);
+	    	this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(0.01), this.field_70163_u + randomOffset(0.01), this.field_70161_v + randomOffset(0.01), 0.5, 0.97, 1.0);
+	    	this.field_70170_p.func_72869_a("reddust", this.field_70165_t + randomOffset(0.01), this.field_70163_u + randomOffset(0.01), this.field_70161_v + randomOffset(0.01), 0.5, 0.97, 1.0);
 		}
 		// Entering Blocks.field_150355_j clears burning for good, so later hits skip the fire and
 		// burning damage.
 		if(burning && this.field_70170_p.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)) == Blocks.field_150355_j)
 		{
-			this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t, this.field_70163_u, this.field_70161_v, hi(0.1), hi(0.1)+0.2, hi(0.1));
-	    	this.field_70170_p.func_72869_a("explode", this.field_70165_t, this.field_70163_u, this.field_70161_v, hi(0.1), hi(0.1) + 0.05, hi(0.1));
-	    	this.field_70170_p.func_72869_a("explode", this.field_70165_t, this.field_70163_u, this.field_70161_v, hi(0.1), hi(0.1) + 0.05, hi(0.1));
-	    	this.field_70170_p.func_72869_a("explode", this.field_70165_t, this.field_70163_u, this.field_70161_v, hi(0.1), hi(0.1) + 0.05, hi(0.1));
-	    	this.field_70170_p.func_72869_a("explode", this.field_70165_t, this.field_70163_u, this.field_70161_v, hi(0.1), hi(0.1) + 0.05, hi(0.1));
-	    	this.field_70170_p.func_72869_a("explode", this.field_70165_t, this.field_70163_u, this.field_70161_v, hi(0.1), hi(0.1) + 0.05, hi(0.1));
-	    	this.field_70170_p.func_72869_a("cloud", this.field_70165_t, this.field_70163_u, this.field_70161_v, hi(0.1), hi(0.1) + 0.05, hi(0.1));
-	    	this.field_70170_p.func_72869_a("cloud", this.field_70165_t, this.field_70163_u, this.field_70161_v, hi(0.1), hi(0.1) + 0.05, hi(0.1));
-	    	this.field_70170_p.func_72869_a("cloud", this.field_70165_t, this.field_70163_u, this.field_70161_v, hi(0.1), hi(0.1) + 0.05, hi(0.1));
-	    	this.field_70170_p.func_72869_a("cloud", this.field_70165_t, this.field_70163_u, this.field_70161_v, hi(0.1), hi(0.1) + 0.05, hi(0.1));
+			this.field_70170_p.func_72869_a("largesmoke", this.field_70165_t, this.field_70163_u, this.field_70161_v, randomOffset(0.1), randomOffset(0.1)+0.2, randomOffset(0.1));
+	    	this.field_70170_p.func_72869_a("explode", this.field_70165_t, this.field_70163_u, this.field_70161_v, randomOffset(0.1), randomOffset(0.1) + 0.05, randomOffset(0.1));
+	    	this.field_70170_p.func_72869_a("explode", this.field_70165_t, this.field_70163_u, this.field_70161_v, randomOffset(0.1), randomOffset(0.1) + 0.05, randomOffset(0.1));
+	    	this.field_70170_p.func_72869_a("explode", this.field_70165_t, this.field_70163_u, this.field_70161_v, randomOffset(0.1), randomOffset(0.1) + 0.05, randomOffset(0.1));
+	    	this.field_70170_p.func_72869_a("explode", this.field_70165_t, this.field_70163_u, this.field_70161_v, randomOffset(0.1), randomOffset(0.1) + 0.05, randomOffset(0.1));
+	    	this.field_70170_p.func_72869_a("explode", this.field_70165_t, this.field_70163_u, this.field_70161_v, randomOffset(0.1), randomOffset(0.1) + 0.05, randomOffset(0.1));
+	    	this.field_70170_p.func_72869_a("cloud", this.field_70165_t, this.field_70163_u, this.field_70161_v, randomOffset(0.1), randomOffset(0.1) + 0.05, randomOffset(0.1));
+	    	this.field_70170_p.func_72869_a("cloud", this.field_70165_t, this.field_70163_u, this.field_70161_v, randomOffset(0.1), randomOffset(0.1) + 0.05, randomOffset(0.1));
+	    	this.field_70170_p.func_72869_a("cloud", this.field_70165_t, this.field_70163_u, this.field_70161_v, randomOffset(0.1), randomOffset(0.1) + 0.05, randomOffset(0.1));
+	    	this.field_70170_p.func_72869_a("cloud", this.field_70165_t, this.field_70163_u, this.field_70161_v, randomOffset(0.1), randomOffset(0.1) + 0.05, randomOffset(0.1));
 	    	this.field_70170_p.func_72908_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, "random.fizz", 1F, 0.90000004F);
 		    this.burning = false;
 		}
@@ -574,9 +574,9 @@ extends EntityThrowable
             // The impact point is weighted 1:3 between the block centre (jittered by ±0.3) and the
             // bullet. Example: block coordinate 10 with the bullet at 10.9 gives (10.5 + 32.7) / 4
             // = 10.8 before jitter.
-            double xD = (xI + 0.5 + hi(0.3) + this.field_70165_t*3)/4;
-            double yD = (yI + 0.5 + hi(0.3) + this.field_70163_u*3)/4;
-            double zD = (zI + 0.5 + hi(0.3) + this.field_70161_v*3)/4;
+            double xD = (xI + 0.5 + randomOffset(0.3) + this.field_70165_t*3)/4;
+            double yD = (yI + 0.5 + randomOffset(0.3) + this.field_70163_u*3)/4;
+            double zD = (zI + 0.5 + randomOffset(0.3) + this.field_70161_v*3)/4;
             boolean didBulletHitSomething = true;
             // Blocks.field_150411_aY lets 5 of 6 bullets through with no particles, sound or stop.
             // The 1 in 6 that do register still skip the h > 1 stop below.
@@ -631,24 +631,24 @@ extends EntityThrowable
             			// = 5.17, then (5.17 − 1.5) / 4 ≈ 0.92, which becomes 0 once the random
             			// part is subtracted. The line after the loop always adds one more
             			// particle.
-            			for(int i = (int)((((xM + yM + zM)/6 + this.power/1.5)*(this.power/1.5 + 0.5)*5 - this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d).func_149712_f(this.field_70170_p, par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d))/4 - this.field_70146_Z.nextFloat()); i > 0; i--) { this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d)) + "_" + this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d).func_149643_k(field_70170_p, par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d), xD + hi((xM + yM + zM)/12*(this.power+0.5F)), yD + hi((xM + yM + zM)/12*(this.power+0.5F)), zD + hi((xM + yM + zM)/12*(this.power+0.5F)), hi((xM + yM + zM)/3*(this.power+0.5F)), hi((xM + yM + zM)/3*(this.power+0.5F)), hi((xM + yM + zM)/3*(this.power+0.5F))); }
-            			this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d)) + "_" + this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d).func_149643_k(field_70170_p, par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d), xD + hi((xM + yM + zM)/12*(this.power+0.5F)), yD + hi((xM + yM + zM)/12*(this.power+0.5F)), zD + hi((xM + yM + zM)/12*(this.power+0.5F)), hi((xM + yM + zM)/3*(this.power+0.5F)), hi((xM + yM + zM)/3*(this.power+0.5F)), hi((xM + yM + zM)/3*(this.power+0.5F)));
+            			for(int i = (int)((((xM + yM + zM)/6 + this.power/1.5)*(this.power/1.5 + 0.5)*5 - this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d).func_149712_f(this.field_70170_p, par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d))/4 - this.field_70146_Z.nextFloat()); i > 0; i--) { this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d)) + "_" + this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d).func_149643_k(field_70170_p, par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d), xD + randomOffset((xM + yM + zM)/12*(this.power+0.5F)), yD + randomOffset((xM + yM + zM)/12*(this.power+0.5F)), zD + randomOffset((xM + yM + zM)/12*(this.power+0.5F)), randomOffset((xM + yM + zM)/3*(this.power+0.5F)), randomOffset((xM + yM + zM)/3*(this.power+0.5F)), randomOffset((xM + yM + zM)/3*(this.power+0.5F))); }
+            			this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d)) + "_" + this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d).func_149643_k(field_70170_p, par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d), xD + randomOffset((xM + yM + zM)/12*(this.power+0.5F)), yD + randomOffset((xM + yM + zM)/12*(this.power+0.5F)), zD + randomOffset((xM + yM + zM)/12*(this.power+0.5F)), randomOffset((xM + yM + zM)/3*(this.power+0.5F)), randomOffset((xM + yM + zM)/3*(this.power+0.5F)), randomOffset((xM + yM + zM)/3*(this.power+0.5F)));
             		}
             		else
             		{
-            		    this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.2F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +2, hi(power/4) - this.field_70179_y);
-            		    this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.1F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +2, hi(power/4) - this.field_70179_y);
+            		    this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.2F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +2, randomOffset(power/4) - this.field_70179_y);
+            		    this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.1F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +2, randomOffset(power/4) - this.field_70179_y);
             			
-            		    this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.2F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +3, hi(power/4) - this.field_70179_y);
-            		    this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.1F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +3, hi(power/4) - this.field_70179_y);
+            		    this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.2F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +3, randomOffset(power/4) - this.field_70179_y);
+            		    this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.1F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +3, randomOffset(power/4) - this.field_70179_y);
             			
-            			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.3F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +4, hi(power/4) - this.field_70179_y);
+            			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.3F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +4, randomOffset(power/4) - this.field_70179_y);
             			
-            			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.2F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +5, hi(power/4) - this.field_70179_y);
+            			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.2F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +5, randomOffset(power/4) - this.field_70179_y);
             			
-            			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.4F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +4, hi(power/4) - this.field_70179_y);
+            			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.4F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +4, randomOffset(power/4) - this.field_70179_y);
             			
-            			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.3F + hi(0.3), this.field_70161_v, hi(power/4) - this.field_70159_w, hi(power) - this.field_70181_x/4 +5, hi(power/4) - this.field_70179_y);
+            			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.3F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +5, randomOffset(power/4) - this.field_70179_y);
             		}
             		// Blocks with h above 1 stop the bullet, except Blocks.field_150411_aY. The
             		// three components, power and damage are each scaled by (1 − h); for example h
@@ -665,8 +665,8 @@ extends EntityThrowable
             	}
             	else
             	{
-        			for(int i = (int)((((xM + yM + zM)/6 + this.power/1.5)*(this.power/1.5 + 0.5)*5 - this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d).func_149712_f(this.field_70170_p, par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d))/4 - this.field_70146_Z.nextFloat()); i > 0; i--) { this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d)) + "_" + this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d).func_149643_k(field_70170_p, par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d), xD + hi((xM + yM + zM)/12*(this.power+0.5F)), yD + hi((xM + yM + zM)/12*(this.power+0.5F)), zD + hi((xM + yM + zM)/12*(this.power+0.5F)), hi((xM + yM + zM)/3*(this.power+0.5F)), hi((xM + yM + zM)/3*(this.power+0.5F)), hi((xM + yM + zM)/3*(this.power+0.5F))); }
-        			this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d)) + "_" + this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d).func_149643_k(field_70170_p, par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d), xD + hi((xM + yM + zM)/12*(this.power+0.5F)), yD + hi((xM + yM + zM)/12*(this.power+0.5F)), zD + hi((xM + yM + zM)/12*(this.power+0.5F)), hi((xM + yM + zM)/3*(this.power+0.5F)), hi((xM + yM + zM)/3*(this.power+0.5F)), hi((xM + yM + zM)/3*(this.power+0.5F)));
+        			for(int i = (int)((((xM + yM + zM)/6 + this.power/1.5)*(this.power/1.5 + 0.5)*5 - this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d).func_149712_f(this.field_70170_p, par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d))/4 - this.field_70146_Z.nextFloat()); i > 0; i--) { this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d)) + "_" + this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d).func_149643_k(field_70170_p, par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d), xD + randomOffset((xM + yM + zM)/12*(this.power+0.5F)), yD + randomOffset((xM + yM + zM)/12*(this.power+0.5F)), zD + randomOffset((xM + yM + zM)/12*(this.power+0.5F)), randomOffset((xM + yM + zM)/3*(this.power+0.5F)), randomOffset((xM + yM + zM)/3*(this.power+0.5F)), randomOffset((xM + yM + zM)/3*(this.power+0.5F))); }
+        			this.field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d)) + "_" + this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d).func_149643_k(field_70170_p, par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d), xD + randomOffset((xM + yM + zM)/12*(this.power+0.5F)), yD + randomOffset((xM + yM + zM)/12*(this.power+0.5F)), zD + randomOffset((xM + yM + zM)/12*(this.power+0.5F)), randomOffset((xM + yM + zM)/3*(this.power+0.5F)), randomOffset((xM + yM + zM)/3*(this.power+0.5F)), randomOffset((xM + yM + zM)/3*(this.power+0.5F)));
             	}
             	// silent mutes only the sounds; the particles above still spawn.
             	if(!this.silent)
@@ -695,43 +695,43 @@ extends EntityThrowable
 	        	// Tests the neighbour on the hit side, not the hit block itself.
 	        	if(this.field_70170_p.func_147439_a(xI, yI, zI) == Blocks.field_150355_j)
 				{
-					this.field_70170_p.func_72869_a("reddust", xD + hi(2), yD + hi(2), zD + hi(2), 0.4, 0.9, 1.0);
-					this.field_70170_p.func_72869_a("reddust", xD + hi(2), yD + hi(2), zD + hi(2), 0.4, 0.9, 1.0);
-					this.field_70170_p.func_72869_a("reddust", xD + hi(2), yD + hi(2), zD + hi(2), 0.4, 0.9, 1.0);
-					this.field_70170_p.func_72869_a("reddust", xD + hi(2), yD + hi(2), zD + hi(2), 0.4, 0.9, 1.0);
-					this.field_70170_p.func_72869_a("reddust", xD + hi(2), yD + hi(2), zD + hi(2), 0.4, 0.9, 1.0);
-					this.field_70170_p.func_72869_a("reddust", xD + hi(2), yD + hi(2), zD + hi(2), 0.4, 0.9, 1.0);
-					this.field_70170_p.func_72869_a("reddust", xD + hi(2), yD + hi(2), zD + hi(2), 0.4, 0.9, 1.0);
-					this.field_70170_p.func_72869_a("reddust", xD + hi(2), yD + hi(2), zD + hi(2), 0.4, 0.9, 1.0);
-					this.field_70170_p.func_72869_a("reddust", xD + hi(2), yD + hi(2), zD + hi(2), 0.4, 0.9, 1.0);
-					this.field_70170_p.func_72869_a("reddust", xD + hi(2), yD + hi(2), zD + hi(2), 0.4, 0.9, 1.0);
-					this.field_70170_p.func_72869_a("reddust", xD + hi(2), yD + hi(2), zD + hi(2), 0.4, 0.9, 1.0);
-					this.field_70170_p.func_72869_a("reddust", xD + hi(2), yD + hi(2), zD + hi(2), 0.4, 0.9, 1.0);
-					this.field_70170_p.func_72869_a("reddust", xD + hi(2), yD + hi(2), zD + hi(2), 0.4, 0.9, 1.0);
-					this.field_70170_p.func_72869_a("reddust", xD + hi(2), yD + hi(2), zD + hi(2), 0.4, 0.9, 1.0);
+					this.field_70170_p.func_72869_a("reddust", xD + randomOffset(2), yD + randomOffset(2), zD + randomOffset(2), 0.4, 0.9, 1.0);
+					this.field_70170_p.func_72869_a("reddust", xD + randomOffset(2), yD + randomOffset(2), zD + randomOffset(2), 0.4, 0.9, 1.0);
+					this.field_70170_p.func_72869_a("reddust", xD + randomOffset(2), yD + randomOffset(2), zD + randomOffset(2), 0.4, 0.9, 1.0);
+					this.field_70170_p.func_72869_a("reddust", xD + randomOffset(2), yD + randomOffset(2), zD + randomOffset(2), 0.4, 0.9, 1.0);
+					this.field_70170_p.func_72869_a("reddust", xD + randomOffset(2), yD + randomOffset(2), zD + randomOffset(2), 0.4, 0.9, 1.0);
+					this.field_70170_p.func_72869_a("reddust", xD + randomOffset(2), yD + randomOffset(2), zD + randomOffset(2), 0.4, 0.9, 1.0);
+					this.field_70170_p.func_72869_a("reddust", xD + randomOffset(2), yD + randomOffset(2), zD + randomOffset(2), 0.4, 0.9, 1.0);
+					this.field_70170_p.func_72869_a("reddust", xD + randomOffset(2), yD + randomOffset(2), zD + randomOffset(2), 0.4, 0.9, 1.0);
+					this.field_70170_p.func_72869_a("reddust", xD + randomOffset(2), yD + randomOffset(2), zD + randomOffset(2), 0.4, 0.9, 1.0);
+					this.field_70170_p.func_72869_a("reddust", xD + randomOffset(2), yD + randomOffset(2), zD + randomOffset(2), 0.4, 0.9, 1.0);
+					this.field_70170_p.func_72869_a("reddust", xD + randomOffset(2), yD + randomOffset(2), zD + randomOffset(2), 0.4, 0.9, 1.0);
+					this.field_70170_p.func_72869_a("reddust", xD + randomOffset(2), yD + randomOffset(2), zD + randomOffset(2), 0.4, 0.9, 1.0);
+					this.field_70170_p.func_72869_a("reddust", xD + randomOffset(2), yD + randomOffset(2), zD + randomOffset(2), 0.4, 0.9, 1.0);
+					this.field_70170_p.func_72869_a("reddust", xD + randomOffset(2), yD + randomOffset(2), zD + randomOffset(2), 0.4, 0.9, 1.0);
 					this.field_70170_p.func_72908_a(xD, yD, zD, "random.fizz", 1F, 0.90000004F);
 					this.field_70170_p.func_72908_a(xD, yD, zD, "mob.enderman.idle", 4F, 0.6F);
 					this.field_70170_p.func_72908_a(xD, yD, zD, "mob.silverfish.say", 4F, 0.6F);
 				}
 				else
 				{
-					this.field_70170_p.func_72869_a("reddust", xD + hi(2), yD + hi(2), zD + hi(2), 0.4, 0.9, 1.0);
-					this.field_70170_p.func_72869_a("reddust", xD + hi(2), yD + hi(2), zD + hi(2), 0.4, 0.9, 1.0);
-					this.field_70170_p.func_72869_a("reddust", xD + hi(2), yD + hi(2), zD + hi(2), 0.4, 0.9, 1.0);
-					this.field_70170_p.func_72869_a("reddust", xD + hi(2), yD + hi(2), zD + hi(2), 0.4, 0.9, 1.0);
-					this.field_70170_p.func_72869_a("reddust", xD + hi(2), yD + hi(2), zD + hi(2), 0.4, 0.9, 1.0);
-					this.field_70170_p.func_72869_a("reddust", xD + hi(2), yD + hi(2), zD + hi(2), 0.4, 0.9, 1.0);
-					this.field_70170_p.func_72869_a("reddust", xD + hi(2), yD + hi(2), zD + hi(2), 0.4, 0.9, 1.0);
+					this.field_70170_p.func_72869_a("reddust", xD + randomOffset(2), yD + randomOffset(2), zD + randomOffset(2), 0.4, 0.9, 1.0);
+					this.field_70170_p.func_72869_a("reddust", xD + randomOffset(2), yD + randomOffset(2), zD + randomOffset(2), 0.4, 0.9, 1.0);
+					this.field_70170_p.func_72869_a("reddust", xD + randomOffset(2), yD + randomOffset(2), zD + randomOffset(2), 0.4, 0.9, 1.0);
+					this.field_70170_p.func_72869_a("reddust", xD + randomOffset(2), yD + randomOffset(2), zD + randomOffset(2), 0.4, 0.9, 1.0);
+					this.field_70170_p.func_72869_a("reddust", xD + randomOffset(2), yD + randomOffset(2), zD + randomOffset(2), 0.4, 0.9, 1.0);
+					this.field_70170_p.func_72869_a("reddust", xD + randomOffset(2), yD + randomOffset(2), zD + randomOffset(2), 0.4, 0.9, 1.0);
+					this.field_70170_p.func_72869_a("reddust", xD + randomOffset(2), yD + randomOffset(2), zD + randomOffset(2), 0.4, 0.9, 1.0);
 					this.field_70170_p.func_72908_a(xD, yD, zD, "mob.enderman.idle", 4F, 0.6F);
 					this.field_70170_p.func_72908_a(xD, yD, zD, "mob.silverfish.say", 4F, 0.6F);
 				}
-		    	this.field_70170_p.func_72869_a("reddust", xD + hi(0.1), yD + hi(0.1), zD + hi(0.01), 0.5, 0.97, 1.0);
-		    	this.field_70170_p.func_72869_a("reddust", xD + hi(0.1), yD + hi(0.1), zD + hi(0.01), 0.5, 0.97, 1.0);
-		    	this.field_70170_p.func_72869_a("reddust", xD + hi(0.1), yD + hi(0.1), zD + hi(0.01), 0.5, 0.97, 1.0);
-		    	this.field_70170_p.func_72869_a("reddust", xD + hi(0.1), yD + hi(0.1), zD + hi(0.01), 0.5, 0.97, 1.0);
-		    	this.field_70170_p.func_72869_a("reddust", xD + hi(0.1), yD + hi(0.1), zD + hi(0.01), 0.5, 0.97, 1.0);
-		    	this.field_70170_p.func_72869_a("reddust", xD + hi(0.1), yD + hi(0.1), zD + hi(0.01), 0.5, 0.97, 1.0);
-		    	this.field_70170_p.func_72869_a("reddust", xD + hi(0.1), yD + hi(0.1), zD + hi(0.01), 0.5, 0.97, 1.0);
+		    	this.field_70170_p.func_72869_a("reddust", xD + randomOffset(0.1), yD + randomOffset(0.1), zD + randomOffset(0.01), 0.5, 0.97, 1.0);
+		    	this.field_70170_p.func_72869_a("reddust", xD + randomOffset(0.1), yD + randomOffset(0.1), zD + randomOffset(0.01), 0.5, 0.97, 1.0);
+		    	this.field_70170_p.func_72869_a("reddust", xD + randomOffset(0.1), yD + randomOffset(0.1), zD + randomOffset(0.01), 0.5, 0.97, 1.0);
+		    	this.field_70170_p.func_72869_a("reddust", xD + randomOffset(0.1), yD + randomOffset(0.1), zD + randomOffset(0.01), 0.5, 0.97, 1.0);
+		    	this.field_70170_p.func_72869_a("reddust", xD + randomOffset(0.1), yD + randomOffset(0.1), zD + randomOffset(0.01), 0.5, 0.97, 1.0);
+		    	this.field_70170_p.func_72869_a("reddust", xD + randomOffset(0.1), yD + randomOffset(0.1), zD + randomOffset(0.01), 0.5, 0.97, 1.0);
+		    	this.field_70170_p.func_72869_a("reddust", xD + randomOffset(0.1), yD + randomOffset(0.1), zD + randomOffset(0.01), 0.5, 0.97, 1.0);
 			}
 	        if(this.burning)
 			{
@@ -744,42 +744,42 @@ extends EntityThrowable
 		        // this hit no longer burns later targets.
 		        if(this.field_70170_p.func_147439_a(xI, yI, zI) == Blocks.field_150355_j)
 				{
-					this.field_70170_p.func_72869_a("largesmoke", xD, yD, zD, hi(0.1), hi(0.1)+0.2, hi(0.1));
-					this.field_70170_p.func_72869_a("explode", xD, yD, zD, hi(0.1), hi(0.1) + 0.05, hi(0.1));
-					this.field_70170_p.func_72869_a("explode", xD, yD, zD, hi(0.1), hi(0.1) + 0.05, hi(0.1));
-					this.field_70170_p.func_72869_a("explode", xD, yD, zD, hi(0.1), hi(0.1) + 0.05, hi(0.1));
-					this.field_70170_p.func_72869_a("explode", xD, yD, zD, hi(0.1), hi(0.1) + 0.05, hi(0.1));
-					this.field_70170_p.func_72869_a("explode", xD, yD, zD, hi(0.1), hi(0.1) + 0.05, hi(0.1));
-					this.field_70170_p.func_72869_a("cloud", xD, yD, zD, hi(0.1), hi(0.1) + 0.05, hi(0.1));
-					this.field_70170_p.func_72869_a("cloud", xD, yD, zD, hi(0.1), hi(0.1) + 0.05, hi(0.1));
-					this.field_70170_p.func_72869_a("cloud", xD, yD, zD, hi(0.1), hi(0.1) + 0.05, hi(0.1));
-					this.field_70170_p.func_72869_a("cloud", xD, yD, zD, hi(0.1), hi(0.1) + 0.05, hi(0.1));
+					this.field_70170_p.func_72869_a("largesmoke", xD, yD, zD, randomOffset(0.1), randomOffset(0.1)+0.2, randomOffset(0.1));
+					this.field_70170_p.func_72869_a("explode", xD, yD, zD, randomOffset(0.1), randomOffset(0.1) + 0.05, randomOffset(0.1));
+					this.field_70170_p.func_72869_a("explode", xD, yD, zD, randomOffset(0.1), randomOffset(0.1) + 0.05, randomOffset(0.1));
+					this.field_70170_p.func_72869_a("explode", xD, yD, zD, randomOffset(0.1), randomOffset(0.1) + 0.05, randomOffset(0.1));
+					this.field_70170_p.func_72869_a("explode", xD, yD, zD, randomOffset(0.1), randomOffset(0.1) + 0.05, randomOffset(0.1));
+					this.field_70170_p.func_72869_a("explode", xD, yD, zD, randomOffset(0.1), randomOffset(0.1) + 0.05, randomOffset(0.1));
+					this.field_70170_p.func_72869_a("cloud", xD, yD, zD, randomOffset(0.1), randomOffset(0.1) + 0.05, randomOffset(0.1));
+					this.field_70170_p.func_72869_a("cloud", xD, yD, zD, randomOffset(0.1), randomOffset(0.1) + 0.05, randomOffset(0.1));
+					this.field_70170_p.func_72869_a("cloud", xD, yD, zD, randomOffset(0.1), randomOffset(0.1) + 0.05, randomOffset(0.1));
+					this.field_70170_p.func_72869_a("cloud", xD, yD, zD, randomOffset(0.1), randomOffset(0.1) + 0.05, randomOffset(0.1));
 			    	this.field_70170_p.func_72908_a(xD, yD, zD, "random.fizz", 1F, 0.90000004F);
 			    	this.burning = false;
 				}
 		        else 
 		        {
-		        	this.field_70170_p.func_72869_a("smoke", xD, yD, zD, hi(0.05), hi(0.05), hi(0.05));
-					this.field_70170_p.func_72869_a("smoke", xD, yD, zD, hi(0.05), hi(0.05), hi(0.05));
-					this.field_70170_p.func_72869_a("smoke", xD, yD, zD, hi(0.05), hi(0.05), hi(0.05));
-					this.field_70170_p.func_72869_a("smoke", xD, yD, zD, hi(0.05), hi(0.05), hi(0.05));
-					this.field_70170_p.func_72869_a("smoke", xD, yD, zD, hi(0.05), hi(0.05), hi(0.05));
-					this.field_70170_p.func_72869_a("smoke", xD, yD, zD, hi(0.05), hi(0.05), hi(0.05));
-					this.field_70170_p.func_72869_a("smoke", xD, yD, zD, hi(0.05), hi(0.05), hi(0.05));
-					this.field_70170_p.func_72869_a("smoke", xD, yD, zD, hi(0.05), hi(0.05), hi(0.05));
-			    	this.field_70170_p.func_72869_a("lava", xD, yD, zD, hi(2), hi(2.3), hi(2));
-			    	this.field_70170_p.func_72869_a("lava", xD, yD, zD, hi(2), hi(2.3), hi(2));
-			    	this.field_70170_p.func_72869_a("lava", xD, yD, zD, hi(2), hi(2.3), hi(2));
-					this.field_70170_p.func_72869_a("lava", xD, yD, zD, hi(2), hi(2.3), hi(2));
-					this.field_70170_p.func_72869_a("lava", xD, yD, zD, hi(2), hi(2.3), hi(2));
-					this.field_70170_p.func_72869_a("lava", xD, yD, zD, hi(2), hi(2.3), hi(2));
-					this.field_70170_p.func_72869_a("fire", xD, yD, zD, hi(0.2), 0.1, hi(0.2));
-					this.field_70170_p.func_72869_a("fire", xD, yD, zD, hi(0.3), 0.1, hi(0.3));
-					this.field_70170_p.func_72869_a("fire", xD, yD, zD, hi(0.4), 0.1, hi(0.4));
-					this.field_70170_p.func_72869_a("fire", xD, yD, zD, hi(0.5), 0.1, hi(0.5));
-					this.field_70170_p.func_72869_a("fire", xD, yD, zD, hi(0.5), 0.1, hi(0.5));
-					this.field_70170_p.func_72869_a("fire", xD, yD, zD, hi(0.5), 0.1, hi(0.5));
-					this.field_70170_p.func_72908_a(xD + hi(0.3), yD + hi(0.3), zD + hi(0.3), "fire.fire", 1F, 0.90000004F);
+		        	this.field_70170_p.func_72869_a("smoke", xD, yD, zD, randomOffset(0.05), randomOffset(0.05), randomOffset(0.05));
+					this.field_70170_p.func_72869_a("smoke", xD, yD, zD, randomOffset(0.05), randomOffset(0.05), randomOffset(0.05));
+					this.field_70170_p.func_72869_a("smoke", xD, yD, zD, randomOffset(0.05), randomOffset(0.05), randomOffset(0.05));
+					this.field_70170_p.func_72869_a("smoke", xD, yD, zD, randomOffset(0.05), randomOffset(0.05), randomOffset(0.05));
+					this.field_70170_p.func_72869_a("smoke", xD, yD, zD, randomOffset(0.05), randomOffset(0.05), randomOffset(0.05));
+					this.field_70170_p.func_72869_a("smoke", xD, yD, zD, randomOffset(0.05), randomOffset(0.05), randomOffset(0.05));
+					this.field_70170_p.func_72869_a("smoke", xD, yD, zD, randomOffset(0.05), randomOffset(0.05), randomOffset(0.05));
+					this.field_70170_p.func_72869_a("smoke", xD, yD, zD, randomOffset(0.05), randomOffset(0.05), randomOffset(0.05));
+			    	this.field_70170_p.func_72869_a("lava", xD, yD, zD, randomOffset(2), randomOffset(2.3), randomOffset(2));
+			    	this.field_70170_p.func_72869_a("lava", xD, yD, zD, randomOffset(2), randomOffset(2.3), randomOffset(2));
+			    	this.field_70170_p.func_72869_a("lava", xD, yD, zD, randomOffset(2), randomOffset(2.3), randomOffset(2));
+					this.field_70170_p.func_72869_a("lava", xD, yD, zD, randomOffset(2), randomOffset(2.3), randomOffset(2));
+					this.field_70170_p.func_72869_a("lava", xD, yD, zD, randomOffset(2), randomOffset(2.3), randomOffset(2));
+					this.field_70170_p.func_72869_a("lava", xD, yD, zD, randomOffset(2), randomOffset(2.3), randomOffset(2));
+					this.field_70170_p.func_72869_a("fire", xD, yD, zD, randomOffset(0.2), 0.1, randomOffset(0.2));
+					this.field_70170_p.func_72869_a("fire", xD, yD, zD, randomOffset(0.3), 0.1, randomOffset(0.3));
+					this.field_70170_p.func_72869_a("fire", xD, yD, zD, randomOffset(0.4), 0.1, randomOffset(0.4));
+					this.field_70170_p.func_72869_a("fire", xD, yD, zD, randomOffset(0.5), 0.1, randomOffset(0.5));
+					this.field_70170_p.func_72869_a("fire", xD, yD, zD, randomOffset(0.5), 0.1, randomOffset(0.5));
+					this.field_70170_p.func_72869_a("fire", xD, yD, zD, randomOffset(0.5), 0.1, randomOffset(0.5));
+					this.field_70170_p.func_72908_a(xD + randomOffset(0.3), yD + randomOffset(0.3), zD + randomOffset(0.3), "fire.fire", 1F, 0.90000004F);
 		        }
 			}
         }
@@ -791,14 +791,14 @@ extends EntityThrowable
 			// fragment loop. Each pass adds 4 bubbles plus 4 more that each have a 2 in 3 chance.
 			for(int i = (int)(((xM + yM + zM)/6 + this.power/1.5)*(this.power/1.5 + 0.5)*5 - this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d).func_149712_f(this.field_70170_p, par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d)/2); i > 0; i--)
 			{ 
-				this.field_70170_p.func_72869_a("bubble", this.field_70165_t + hi(0.6), this.field_70163_u + hi(0.6), this.field_70161_v + hi(0.6), 0.0D, 0.0D, 0.0D);
-				this.field_70170_p.func_72869_a("bubble", this.field_70165_t + hi(0.6), this.field_70163_u + hi(0.6), this.field_70161_v + hi(0.6), 0.0D, 0.0D, 0.0D);
-				this.field_70170_p.func_72869_a("bubble", this.field_70165_t + hi(0.6), this.field_70163_u + hi(0.6), this.field_70161_v + hi(0.6), 0.0D, 0.0D, 0.0D);
-				this.field_70170_p.func_72869_a("bubble", this.field_70165_t + hi(0.6), this.field_70163_u + hi(0.6), this.field_70161_v + hi(0.6), 0.0D, 0.0D, 0.0D);
-				if(this.field_70146_Z.nextInt(3) != 0) this.field_70170_p.func_72869_a("bubble", this.field_70165_t + hi(0.6), this.field_70163_u + hi(0.6), this.field_70161_v + hi(0.6), 0.0D, 0.0D, 0.0D);
-				if(this.field_70146_Z.nextInt(3) != 0) this.field_70170_p.func_72869_a("bubble", this.field_70165_t + hi(0.6), this.field_70163_u + hi(0.6), this.field_70161_v + hi(0.6), 0.0D, 0.0D, 0.0D);
-				if(this.field_70146_Z.nextInt(3) != 0) this.field_70170_p.func_72869_a("bubble", this.field_70165_t + hi(0.6), this.field_70163_u + hi(0.6), this.field_70161_v + hi(0.6), 0.0D, 0.0D, 0.0D);
-				if(this.field_70146_Z.nextInt(3) != 0) this.field_70170_p.func_72869_a("bubble", this.field_70165_t + hi(0.2), this.field_70163_u + hi(0.2), this.field_70161_v + hi(0.2), hi((xM + yM + zM)/3*(this.power+0.5F)), hi((xM + yM + zM)/3*(this.power+0.5F)), hi((xM + yM + zM)/3*(this.power+0.5F)));
+				this.field_70170_p.func_72869_a("bubble", this.field_70165_t + randomOffset(0.6), this.field_70163_u + randomOffset(0.6), this.field_70161_v + randomOffset(0.6), 0.0D, 0.0D, 0.0D);
+				this.field_70170_p.func_72869_a("bubble", this.field_70165_t + randomOffset(0.6), this.field_70163_u + randomOffset(0.6), this.field_70161_v + randomOffset(0.6), 0.0D, 0.0D, 0.0D);
+				this.field_70170_p.func_72869_a("bubble", this.field_70165_t + randomOffset(0.6), this.field_70163_u + randomOffset(0.6), this.field_70161_v + randomOffset(0.6), 0.0D, 0.0D, 0.0D);
+				this.field_70170_p.func_72869_a("bubble", this.field_70165_t + randomOffset(0.6), this.field_70163_u + randomOffset(0.6), this.field_70161_v + randomOffset(0.6), 0.0D, 0.0D, 0.0D);
+				if(this.field_70146_Z.nextInt(3) != 0) this.field_70170_p.func_72869_a("bubble", this.field_70165_t + randomOffset(0.6), this.field_70163_u + randomOffset(0.6), this.field_70161_v + randomOffset(0.6), 0.0D, 0.0D, 0.0D);
+				if(this.field_70146_Z.nextInt(3) != 0) this.field_70170_p.func_72869_a("bubble", this.field_70165_t + randomOffset(0.6), this.field_70163_u + randomOffset(0.6), this.field_70161_v + randomOffset(0.6), 0.0D, 0.0D, 0.0D);
+				if(this.field_70146_Z.nextInt(3) != 0) this.field_70170_p.func_72869_a("bubble", this.field_70165_t + randomOffset(0.6), this.field_70163_u + randomOffset(0.6), this.field_70161_v + randomOffset(0.6), 0.0D, 0.0D, 0.0D);
+				if(this.field_70146_Z.nextInt(3) != 0) this.field_70170_p.func_72869_a("bubble", this.field_70165_t + randomOffset(0.2), this.field_70163_u + randomOffset(0.2), this.field_70161_v + randomOffset(0.2), randomOffset((xM + yM + zM)/3*(this.power+0.5F)), randomOffset((xM + yM + zM)/3*(this.power+0.5F)), randomOffset((xM + yM + zM)/3*(this.power+0.5F)));
 			}
 		}
 		// The bullet is removed only when field_72995_K is false.
@@ -867,7 +867,7 @@ extends EntityThrowable
     }
 	
     /** Random offset in the range [-input, input). */
-    protected double hi(double input)
+    protected double randomOffset(double input)
     {
     	return field_70146_Z.nextFloat()*input*2 - input;
     }

@@ -46,9 +46,9 @@ public class EntityTennisBall extends EntityThrowable
         field_70181_x = (double)(-MathHelper.func_76126_a((field_70125_A + func_70183_g()) / 180.0F * (float)Math.PI) * velocity);
         func_70186_c(field_70159_w, field_70181_x, field_70179_y, func_70182_d(), 1.0F);
         // After func_70186_c, each component gets up to ±0.001 of random jitter.
-        field_70159_w += hi(0.001);
-        field_70181_x += hi(0.001);
-        field_70179_y += hi(0.001);
+        field_70159_w += randomOffset(0.001);
+        field_70181_x += randomOffset(0.001);
+        field_70179_y += randomOffset(0.001);
     }
 
     protected void func_70088_a()
@@ -208,9 +208,9 @@ public class EntityTennisBall extends EntityThrowable
 				}
 			}
         	// Jitter of up to ±0.003 per component keeps bounces from repeating exactly.
-        	this.field_70159_w += hi(0.003);
-			this.field_70181_x += hi(0.003);
-			this.field_70179_y += hi(0.003);
+        	this.field_70159_w += randomOffset(0.003);
+			this.field_70181_x += randomOffset(0.003);
+			this.field_70179_y += randomOffset(0.003);
         }else
         {
             // The multiplier is a random value in [-bouncyness, bouncyness) minus the current
@@ -325,9 +325,9 @@ public class EntityTennisBall extends EntityThrowable
 	public int bounces;
 	
 	/**
-	 * Returns a value in [-input, input); for example hi(0.001) lies between -0.001 and 0.001.
+	 * Returns a value in [-input, input); for example randomOffset(0.001) lies between -0.001 and 0.001.
 	 */
-	protected double hi(double input){
+	protected double randomOffset(double input){
 		return this.field_70146_Z.nextFloat()*input*2-input;
 	}
 	
@@ -344,7 +344,7 @@ public class EntityTennisBall extends EntityThrowable
 		// The particle count falls with the block's func_149712_f value and a random fraction, so
 		// it may be zero.
 		for(int l = (int) ((((field_70159_w+field_70181_x+field_70179_y)/6+power/1.5D)*(power/1.5D+0.5D)*5D-field_70170_p.func_147439_a(pos.field_72311_b, pos.field_72312_c, pos.field_72309_d).func_149712_f(field_70170_p, pos.field_72311_b, pos.field_72312_c, pos.field_72309_d))/4D-this.field_70146_Z.nextFloat()); l>0; l--)
-	    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(field_70170_p.func_147439_a(pos.field_72311_b, pos.field_72312_c, pos.field_72309_d)) + "_" + field_70170_p.func_147439_a(pos.field_72311_b, pos.field_72312_c, pos.field_72309_d).func_149643_k(field_70170_p, pos.field_72311_b, pos.field_72312_c, pos.field_72309_d), field_70165_t + hi((field_70159_w+field_70181_x+field_70179_y)/12D*(power+0.5F)), field_70163_u + hi((field_70159_w+field_70181_x+field_70179_y)/12D*(power+0.5F)), field_70161_v + hi((field_70159_w+field_70181_x+field_70179_y)/12D*(power+0.5F)), hi((field_70159_w+field_70181_x+field_70179_y)/3D*(power+0.5F)), hi((field_70159_w+field_70181_x+field_70179_y)/3D*(power+0.5F)), hi((field_70159_w+field_70181_x+field_70179_y)/3D*(power+0.5F)));
+	    	field_70170_p.func_72869_a("blockcrack_" + Block.func_149682_b(field_70170_p.func_147439_a(pos.field_72311_b, pos.field_72312_c, pos.field_72309_d)) + "_" + field_70170_p.func_147439_a(pos.field_72311_b, pos.field_72312_c, pos.field_72309_d).func_149643_k(field_70170_p, pos.field_72311_b, pos.field_72312_c, pos.field_72309_d), field_70165_t + randomOffset((field_70159_w+field_70181_x+field_70179_y)/12D*(power+0.5F)), field_70163_u + randomOffset((field_70159_w+field_70181_x+field_70179_y)/12D*(power+0.5F)), field_70161_v + randomOffset((field_70159_w+field_70181_x+field_70179_y)/12D*(power+0.5F)), randomOffset((field_70159_w+field_70181_x+field_70179_y)/3D*(power+0.5F)), randomOffset((field_70159_w+field_70181_x+field_70179_y)/3D*(power+0.5F)), randomOffset((field_70159_w+field_70181_x+field_70179_y)/3D*(power+0.5F)));
 		String stepSound = field_70170_p.func_147439_a(pos.field_72311_b, pos.field_72312_c, pos.field_72309_d).field_149762_H.func_150496_b();
         this.field_70170_p.func_72956_a(this, stepSound, 0.1F+power/8, 2.0F + this.field_70146_Z.nextFloat()/4);
         Material material = field_70170_p.func_147439_a(pos.field_72311_b, pos.field_72312_c, pos.field_72309_d).func_149688_o();
