@@ -28,7 +28,7 @@ import net.minecraft.nbt.NBTTagList;
  */
 public class KeyPackets implements IMessage
 {
-    private int i;
+    private int code;
     /**
      * The network layer creates the message with this no-argument constructor, then fills it
      * through fromBytes.
@@ -38,21 +38,21 @@ public class KeyPackets implements IMessage
 
     }
 
-    public KeyPackets(int i)
+    public KeyPackets(int code)
     {
-        this.i = i;
+        this.code = code;
     }
 
     public void fromBytes(ByteBuf buf)
     {
         // Reading and writing must use the same maximum size. One var-int byte holds 0–127, which
         // covers codes 0–7.
-        this.i = ByteBufUtils.readVarInt(buf, 1);
+        this.code = ByteBufUtils.readVarInt(buf, 1);
     }
 
     public void toBytes(ByteBuf buf)
     {
-        ByteBufUtils.writeVarInt(buf, this.i, 1);
+        ByteBufUtils.writeVarInt(buf, this.code, 1);
     }
 
     public static class Handler implements IMessageHandler<KeyPackets, IMessage>
@@ -60,11 +60,11 @@ public class KeyPackets implements IMessage
     	@Override
     	public IMessage onMessage(KeyPackets message, MessageContext context)
         {
-            int i = message.i;
+            int code = message.code;
             // The player comes from the server handler, so this message must only be registered
             // for the server side.
             EntityPlayer player = context.getServerHandler().field_147369_b;
-            if (i == 0)
+            if (code == 0)
             {
                 if (player.func_70694_bm() != null && player.func_70694_bm().func_77973_b() instanceof ItemWeaponRanged)
                 {
@@ -85,7 +85,7 @@ public class KeyPackets implements IMessage
                     }
                 }
             }
-            else if (i == 1)
+            else if (code == 1)
             {
                 if (player.func_70694_bm() != null && player.func_70694_bm().func_77973_b() instanceof ItemWeaponRanged)
                 {
@@ -114,7 +114,7 @@ public class KeyPackets implements IMessage
                     }
                 }
             }
-            else if (i == 2)
+            else if (code == 2)
             {
                 if (player.func_70694_bm() != null)
                 {
@@ -136,7 +136,7 @@ public class KeyPackets implements IMessage
                     }
                 }
             }
-            else if (i == 3)
+            else if (code == 3)
             {
                 if (player.func_70694_bm() != null && (player.func_70694_bm().func_77973_b() instanceof ItemWeaponRanged
                         || player.func_70694_bm().func_77973_b() instanceof ItemPlasmidDrinkable
@@ -147,7 +147,7 @@ public class KeyPackets implements IMessage
                 	itemstack.field_77990_d.func_74757_a("RightClicked", false);
                 }
             }
-            else if (i == 4)
+            else if (code == 4)
             {
                 // The stack from func_71124_b(1) must be an ItemArmorDivingSuit, and func_70090_H
                 // must hold, before the two calls below run.
@@ -226,7 +226,7 @@ public class KeyPackets implements IMessage
                     }
                 }
             }
-            else if (i == 5)
+            else if (code == 5)
             {
                 if (player.func_70694_bm() != null && player.func_70694_bm().field_77990_d != null
                         && player.func_70694_bm().func_77973_b() instanceof ItemWeaponSkyHook)
@@ -257,7 +257,7 @@ public class KeyPackets implements IMessage
                     itemstack = player.func_70694_bm();
                 }
             }
-            else if (i == 6)
+            else if (code == 6)
             {
                 if (player.func_70694_bm() != null && player.func_70694_bm().func_77973_b() instanceof ItemWeaponRanged)
                 {
@@ -294,7 +294,7 @@ public class KeyPackets implements IMessage
                     }
                 }
             }
-            else if (i == 7)
+            else if (code == 7)
             {
                 if (player.func_70694_bm() != null && player.func_70694_bm().func_77973_b() instanceof ItemWeaponRanged)
                 {
