@@ -14,13 +14,13 @@ public class WeaponGrenadeLauncher extends WeaponGrenadeLauncherReloading
 	private int capacity;
 	private int fireRate;
 	
-	private int i = 0;
+	private int loaded = 0;
 
-	public WeaponGrenadeLauncher(int i, int capacity, int fireRate)
+	public WeaponGrenadeLauncher(int loaded, int capacity, int fireRate)
 	{
 		// Doubled before use: a capacity of 2 stores 4, and that value also goes to func_77656_e.
 		this.capacity = 2*capacity;
-		this.i = i;
+		this.loaded = loaded;
 		this.fireRate = fireRate;
 		this.func_77637_a(null);
 		
@@ -34,7 +34,7 @@ public class WeaponGrenadeLauncher extends WeaponGrenadeLauncherReloading
 	
 	public int getMetadata()
     {
-        return i;
+        return loaded;
     }
 	
 	/**
