@@ -41,13 +41,13 @@ public class ItemInfusion  extends ItemGeneric
      @SideOnly(Side.CLIENT)
      public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean bool)
      {
-     	staticAddInformation(itemstack, player, list, bool);
+     	addExtraInformation(itemstack, player, list, bool);
      }
      /**
       * Empty hook, so subclasses can add tooltip lines.
       */
      @SideOnly(Side.CLIENT)
-     public void staticAddInformation(ItemStack itemstack, EntityPlayer player, List list, boolean bool)
+     public void addExtraInformation(ItemStack itemstack, EntityPlayer player, List list, boolean bool)
      {
      	
      }
