@@ -106,7 +106,7 @@ public class ItemWeaponPistol extends ItemWeaponRanged
 			// replaced below and never spawned.
 			EntityBullet bullet = new EntityBullet(world, player);
 			// recoil: push the player slightly against the bullet's direction
-			player.func_70016_h(player.field_70159_w - (double)bullet.field_70159_w/800, player.field_70181_x - (double)bullet.field_70181_x/800, player.field_70179_y - (double)bullet.field_70179_y/800);
+			player.func_70016_h(player.field_70159_w - bullet.field_70159_w/800, player.field_70181_x - bullet.field_70181_x/800, player.field_70179_y - bullet.field_70179_y/800);
 			if(itemstack.field_77990_d.func_74779_i("AmmoType").equals(ammoNames[2]))
 			{
 				bullet = new EntityBullet(world, player, BioshockMod.WeaponPistolAmmoAntipersonnel);
