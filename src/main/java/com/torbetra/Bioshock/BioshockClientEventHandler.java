@@ -120,7 +120,7 @@ public class BioshockClientEventHandler {
 	@SubscribeEvent
 	public void FOVUpdateEvent(FOVUpdateEvent event) {
 		if(event.entity instanceof EntityPlayer) {
-			EntityPlayer player = (EntityPlayer) event.entity;
+			EntityPlayer player = event.entity;
 			if(player.func_70694_bm() != null) {
 				ItemStack itemstack = player.func_70694_bm();
 				// Zoom applies only when field_74320_O is 0 or 1. The stack must carry a tag
@@ -128,7 +128,7 @@ public class BioshockClientEventHandler {
 				if(itemstack.func_77973_b() instanceof ItemWeaponRanged && (itemstack.field_77990_d.func_74767_n("IsZooming") && (Minecraft.func_71410_x().field_71474_y.field_74320_O == 0 || Minecraft.func_71410_x().field_71474_y.field_74320_O == 1))) {
 					// Built from event.fov rather than newfov, so it replaces any earlier newfov
 					// change. For example, fov 1.0 and zoom 0.3 give 0.7.
-					event.newfov = (float) (event.fov - ((ItemWeaponRanged)itemstack.func_77973_b()).zoom);
+					event.newfov = event.fov - ((ItemWeaponRanged)itemstack.func_77973_b()).zoom;
 				}
 			}
 		}
