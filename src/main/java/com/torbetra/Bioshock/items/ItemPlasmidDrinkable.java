@@ -304,7 +304,7 @@ public class ItemPlasmidDrinkable extends ItemGeneric
 	        	// Uses the client player's skin string when present, else the default playerSkin
 	        	// path, so PlayerSkin is always written for a player holder. The side is checked
 	        	// first, so a server never loads the client-only player class.
-	        	if (world.field_72995_K && (Object) entity instanceof AbstractClientPlayer) { if (((AbstractClientPlayer) entity).func_110306_p().toString() != null) { itemstack.field_77990_d.func_74778_a("PlayerSkin", ((AbstractClientPlayer) entity).func_110306_p().toString()); } else { itemstack.field_77990_d.func_74778_a("PlayerSkin", this.playerSkin); } } else { itemstack.field_77990_d.func_74778_a("PlayerSkin", this.playerSkin); }
+	        	if (world.field_72995_K && entity instanceof AbstractClientPlayer) { if (((AbstractClientPlayer) entity).func_110306_p().toString() != null) { itemstack.field_77990_d.func_74778_a("PlayerSkin", ((AbstractClientPlayer) entity).func_110306_p().toString()); } else { itemstack.field_77990_d.func_74778_a("PlayerSkin", this.playerSkin); } } else { itemstack.field_77990_d.func_74778_a("PlayerSkin", this.playerSkin); }
         	}
         }
         
