@@ -62,10 +62,10 @@ public class BioshockEventHandler
         // constructing event cannot add the same ids twice.
         if (event.entity instanceof EntityPlayer && (EntityExtendedPlayer.get((EntityPlayer)event.entity)) == null)
         {
-            event.entity.func_70096_w().func_75682_a(23, new Integer(0));
-            event.entity.func_70096_w().func_75682_a(24, new Integer(0));
-            event.entity.func_70096_w().func_75682_a(25, new Float(0F));
-            event.entity.func_70096_w().func_75682_a(26, new Integer(0));
+            event.entity.func_70096_w().func_75682_a(EntityExtendedPlayer.EVE_WATCHER, new Integer(0));
+            event.entity.func_70096_w().func_75682_a(EntityExtendedPlayer.DRUNKNESS_WATCHER, new Integer(0));
+            event.entity.func_70096_w().func_75682_a(EntityExtendedPlayer.SHIELDS_WATCHER, new Float(0F));
+            event.entity.func_70096_w().func_75682_a(EntityExtendedPlayer.SHIELDS_TIMER_WATCHER, new Integer(0));
 
             EntityExtendedPlayer.register((EntityPlayer)event.entity);
         }
