@@ -73,16 +73,13 @@ public class BioshockClientEventHandler {
 	            	
 	            	// A non-int or null entry keeps that axis at the floored player coordinate.
 	            	if(tag0 != null && (tag0 instanceof NBTTagInt)) {
-	            		NBTTagInt nbt = (NBTTagInt) tag0;
-	            		targeterX = nbt.func_150287_d();
+	            		targeterX = ((NBTTagInt) tag0).func_150287_d();
 	            	}
 	            	if(tag1 != null && (tag1 instanceof NBTTagInt)) {
-	            		NBTTagInt nbt = (NBTTagInt) tag1;
-	            		targeterY = nbt.func_150287_d();
+	            		targeterY = ((NBTTagInt) tag1).func_150287_d();
 	            	}
 	            	if(tag2 != null && (tag2 instanceof NBTTagInt)) {
-	            		NBTTagInt nbt = (NBTTagInt) tag2;
-	            		targeterZ = nbt.func_150287_d();
+	            		targeterZ = ((NBTTagInt) tag2).func_150287_d();
 	            	}
 	            	
 	            	// The resolved X, Y, Z are appended as fresh NBTTagInts, so the list ends in
