@@ -131,8 +131,7 @@ public class KeyPackets implements IMessage
                             || player.func_70694_bm().func_77973_b() instanceof ItemPlasmidInjectable
                             || player.func_70694_bm().func_77973_b() instanceof ItemInfusionQuantumSuperposition)
                     {
-                    	ItemStack itemstack = player.func_70694_bm();
-                    	itemstack.field_77990_d.func_74757_a("RightClicked", true);
+                    	player.func_70694_bm().field_77990_d.func_74757_a("RightClicked", true);
                     }
                 }
             }
@@ -143,8 +142,7 @@ public class KeyPackets implements IMessage
                         || player.func_70694_bm().func_77973_b() instanceof ItemPlasmidInjectable
                         || player.func_70694_bm().func_77973_b() instanceof ItemInfusionQuantumSuperposition))
                 {
-                	ItemStack itemstack = player.func_70694_bm();
-                	itemstack.field_77990_d.func_74757_a("RightClicked", false);
+                	player.func_70694_bm().field_77990_d.func_74757_a("RightClicked", false);
                 }
             }
             else if (code == 4)
@@ -231,8 +229,7 @@ public class KeyPackets implements IMessage
                 if (player.func_70694_bm() != null && player.func_70694_bm().field_77990_d != null
                         && player.func_70694_bm().func_77973_b() instanceof ItemWeaponSkyHook)
                 {
-                	ItemStack itemstack = player.func_70694_bm();
-                    itemstack.field_77990_d.func_74757_a("IsJumpHeld", false);
+                    player.func_70694_bm().field_77990_d.func_74757_a("IsJumpHeld", false);
                 }
                 ItemStack itemstack = null;
                 boolean found = false;
