@@ -85,29 +85,29 @@ public class EntityEnrageProjectile extends EntityThrowable
 			else
 			{
 				// Tries a narrow search first, then a wider one, and finally blames the thrower.
-				EntityLivingBase entityThatIsShotByZombies = blameEntity(1, (EntityLivingBase)par1MovingObjectPosition.field_72308_g, 3, 50, 0);
-				if(entityThatIsShotByZombies == null)
+				EntityLivingBase blamedEntity = blameEntity(1, (EntityLivingBase)par1MovingObjectPosition.field_72308_g, 3, 50, 0);
+				if(blamedEntity == null)
 				{
-					entityThatIsShotByZombies = blameEntity(1, (EntityLivingBase)par1MovingObjectPosition.field_72308_g, 20, 200, 0);
+					blamedEntity = blameEntity(1, (EntityLivingBase)par1MovingObjectPosition.field_72308_g, 20, 200, 0);
 				}
-				if(entityThatIsShotByZombies == null)
+				if(blamedEntity == null)
 				{
-					entityThatIsShotByZombies = this.func_85052_h();
+					blamedEntity = this.func_85052_h();
 				}
 				// The amount is 0, so this call passes on only the chosen source entity.
-				par1MovingObjectPosition.field_72308_g.func_70097_a(new EntityDamageSource(null, entityThatIsShotByZombies), 0.0F);
-				((EntityLiving)par1MovingObjectPosition.field_72308_g).func_70624_b(entityThatIsShotByZombies);
+				par1MovingObjectPosition.field_72308_g.func_70097_a(new EntityDamageSource(null, blamedEntity), 0.0F);
+				((EntityLiving)par1MovingObjectPosition.field_72308_g).func_70624_b(blamedEntity);
 				if(par1MovingObjectPosition.field_72308_g instanceof EntityWolf)
 				{
 					((EntityWolf)par1MovingObjectPosition.field_72308_g).func_70916_h(true);
 				}
 				if(par1MovingObjectPosition.field_72308_g instanceof EntityZombie)
 				{
-					((EntityMob)par1MovingObjectPosition.field_72308_g).func_70784_b(entityThatIsShotByZombies);
+					((EntityMob)par1MovingObjectPosition.field_72308_g).func_70784_b(blamedEntity);
 				}
 				if(par1MovingObjectPosition.field_72308_g instanceof EntityMob)
 				{
-					((EntityMob)par1MovingObjectPosition.field_72308_g).func_70784_b(entityThatIsShotByZombies);
+					((EntityMob)par1MovingObjectPosition.field_72308_g).func_70784_b(blamedEntity);
 				}
 				// Lasts 360 to 419 ticks, applied under the same field_72995_K check.
 				if (!this.field_70170_p.field_72995_K)
