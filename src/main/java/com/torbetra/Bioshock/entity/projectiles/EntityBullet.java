@@ -359,7 +359,7 @@ extends EntityThrowable
     	int zI;
         if (par1MovingObjectPosition.field_72308_g != null)
         {
-        	boolean flag = false;
+        	boolean caught = false;
         	if(par1MovingObjectPosition.field_72308_g instanceof EntityPlayer)
         	{
         		EntityExtendedPlayer props = EntityExtendedPlayer.get(((EntityPlayer)par1MovingObjectPosition.field_72308_g));
@@ -367,7 +367,7 @@ extends EntityThrowable
 	        	// and a positive "BulletShield" tag value.
 	        	if(this.canBeCaught && props.hasPlasmid("ironsides") && ((EntityPlayer)par1MovingObjectPosition.field_72308_g).func_70694_bm() != null && ((EntityPlayer)par1MovingObjectPosition.field_72308_g).func_70694_bm().func_77973_b() == BioshockMod.VigorIronsides && ((EntityPlayer)par1MovingObjectPosition.field_72308_g).func_70694_bm().field_77990_d.func_74762_e("BulletShield") > 0)
 	        	{
-	        		flag = true;
+	        		caught = true;
 	        		// Nothing is handed back when item is 0. Otherwise the player gets one item
 	        		// with metadata func_77612_l() − 1, or 0 when that value is 0 or less.
 	        		if(this.item != 0)
@@ -379,7 +379,7 @@ extends EntityThrowable
 	        	// matches per hit.
 	        	if(this.canBeCaught && props.hasPlasmid("returnToSender") && ((EntityPlayer)par1MovingObjectPosition.field_72308_g).func_70694_bm() != null && ((EntityPlayer)par1MovingObjectPosition.field_72308_g).func_70694_bm().func_77973_b() == BioshockMod.VigorReturnToSender && ((EntityPlayer)par1MovingObjectPosition.field_72308_g).func_70694_bm().field_77990_d.func_74762_e("BulletShield") > 0)
 	        	{
-	        		flag = true;
+	        		caught = true;
 	        		// Charges the held stack's tag. BulletShieldDamage grows by damage / 6 / 2
 	        		// (damage 12 adds 1.0), BulletShieldPower by power, and BulletShieldSpeed by
 	        		// speed. The sums accumulate over every caught bullet.
@@ -391,9 +391,9 @@ extends EntityThrowable
 	        		}
 	        	}
         	}
-        	// When flag was set by either catch check, all damage is skipped, including the
+        	// When caught was set by either catch check, all damage is skipped, including the
         	// electric and burning damage.
-        	if(!flag)
+        	if(!caught)
         	{
 	        	DamageSource damagesource = new EntityDamageSourceIndirect(this.damageName != null ? "bullet" : "bullet", this, this.func_85052_h());
 	        	// For an EntityReturnToSenderProjectile the source is replaced, and every later
