@@ -565,9 +565,9 @@ extends EntityThrowable
         }
         else
         {
-        	// h is read from the hit block before the switch below moves xI, yI and zI to a
+        	// hardness is read from the hit block before the switch below moves xI, yI and zI to a
         	// neighbouring block.
-        	float h = this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d).func_149712_f(this.field_70170_p, par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d);
+        	float hardness = this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d).func_149712_f(this.field_70170_p, par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d);
         	xI = par1MovingObjectPosition.field_72311_b;
         	yI = par1MovingObjectPosition.field_72312_c;
         	zI = par1MovingObjectPosition.field_72309_d;
@@ -579,7 +579,7 @@ extends EntityThrowable
             double zD = (zI + 0.5 + randomOffset(0.3) + this.field_70161_v*3)/4;
             boolean didBulletHitSomething = true;
             // Blocks.field_150411_aY lets 5 of 6 bullets through with no particles, sound or stop.
-            // The 1 in 6 that do register still skip the h > 1 stop below.
+            // The 1 in 6 that do register still skip the hardness > 1 stop below.
             if(Block.func_149682_b(this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d)) == Block.func_149682_b(Blocks.field_150411_aY) && this.field_70146_Z.nextInt(6) > 0)
             {
             	didBulletHitSomething = false;
@@ -617,17 +617,17 @@ extends EntityThrowable
             }
             if(didBulletHitSomething)
             {
-            	// Blocks with h of 0 or less get fragment particles only, with no neighbour check
+            	// Blocks with hardness of 0 or less get fragment particles only, with no neighbour check
             	// and no stop.
-            	if(h > 0)
+            	if(hardness > 0)
             	{
             		// When the neighbour block is Blocks.field_150355_j, it gets splash particles
             		// instead of block fragments.
             		if(this.field_70170_p.func_147439_a(xI, yI, zI) != Blocks.field_150355_j)
             		{
-            			// The particle count is ((sum/6 + power/1.5) × (power/1.5 + 0.5) × 5 − h)
+            			// The particle count is ((sum/6 + power/1.5) × (power/1.5 + 0.5) × 5 − hardness)
             			// / 4 − random, truncated toward zero; a negative count means no
-            			// iterations. Example: sum 1.6, power 0.96 and h 1.5 give 0.907 × 1.14 × 5
+            			// iterations. Example: sum 1.6, power 0.96 and hardness 1.5 give 0.907 × 1.14 × 5
             			// = 5.17, then (5.17 − 1.5) / 4 ≈ 0.92, which becomes 0 once the random
             			// part is subtracted. The line after the loop always adds one more
             			// particle.
@@ -650,17 +650,17 @@ extends EntityThrowable
             			
             			this.field_70170_p.func_72869_a("splash", this.field_70165_t, this.field_70163_u + 0.3F + randomOffset(0.3), this.field_70161_v, randomOffset(power/4) - this.field_70159_w, randomOffset(power) - this.field_70181_x/4 +5, randomOffset(power/4) - this.field_70179_y);
             		}
-            		// Blocks with h above 1 stop the bullet, except Blocks.field_150411_aY. The
-            		// three components, power and damage are each scaled by (1 − h); for example h
+            		// Blocks with hardness above 1 stop the bullet, except Blocks.field_150411_aY. The
+            		// three components, power and damage are each scaled by (1 − hardness); for example hardness
             		// = 1.5 gives −0.5 times their value.
-            		if(h > 1 && Block.func_149682_b(this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d)) != Block.func_149682_b(Blocks.field_150411_aY))
+            		if(hardness > 1 && Block.func_149682_b(this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d)) != Block.func_149682_b(Blocks.field_150411_aY))
             		{
             			shouldDie = true;
-            			this.field_70159_w -= this.field_70159_w*h;
-            			this.field_70181_x -= this.field_70181_x*h;
-            			this.field_70179_y -= this.field_70179_y*h;
-            			this.power -= this.power*h;
-            			this.damage -= this.damage*h;
+            			this.field_70159_w -= this.field_70159_w*hardness;
+            			this.field_70181_x -= this.field_70181_x*hardness;
+            			this.field_70179_y -= this.field_70179_y*hardness;
+            			this.power -= this.power*hardness;
+            			this.damage -= this.damage*hardness;
             		}
             	}
             	else
@@ -787,7 +787,7 @@ extends EntityThrowable
         // position; for a block, they are the neighbour chosen above.
         if(this.field_70170_p.func_147439_a(xI, yI, zI) == Blocks.field_150355_j && (this.field_70170_p.func_147439_a(xI, yI + 1, zI) == Blocks.field_150355_j || this.field_70170_p.func_147439_a(xI, yI + 1, zI).isAir(field_70170_p, xI, yI + 1, zI)))
 		{ //water effect
-			// This count subtracts h / 2 with no random term, so it runs more often than the
+			// This count subtracts hardness / 2 with no random term, so it runs more often than the
 			// fragment loop. Each pass adds 4 bubbles plus 4 more that each have a 2 in 3 chance.
 			for(int i = (int)(((xM + yM + zM)/6 + this.power/1.5)*(this.power/1.5 + 0.5)*5 - this.field_70170_p.func_147439_a(par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d).func_149712_f(this.field_70170_p, par1MovingObjectPosition.field_72311_b, par1MovingObjectPosition.field_72312_c, par1MovingObjectPosition.field_72309_d)/2); i > 0; i--)
 			{ 
