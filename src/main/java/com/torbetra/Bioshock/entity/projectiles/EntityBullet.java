@@ -404,9 +404,9 @@ extends EntityThrowable
 				}
 				if(this.electric)
 				{
-					// The effect length a runs from 30 to 69. Two of the four effects below get a
-					// randomly shortened length; the other two get the full a.
-					int a = this.field_70146_Z.nextInt(40)+30;
+					// The effect duration runs from 30 to 69. Two of the four effects below get a
+					// randomly shortened length; the other two get the full duration.
+					int duration = this.field_70146_Z.nextInt(40)+30;
 					double x = par1MovingObjectPosition.field_72308_g.field_70165_t;
 					double y = par1MovingObjectPosition.field_72308_g.field_70163_u;
 					double z = par1MovingObjectPosition.field_72308_g.field_70161_v;
@@ -425,10 +425,10 @@ extends EntityThrowable
 					}
 					if(par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase)
 		        	{
-						((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, a, 0));
-						((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, a-(int)(this.field_70146_Z.nextFloat()*a/1.8D), 0,true));
-						((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, a, 8,true));
-						((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, a-(int)(this.field_70146_Z.nextFloat()*a/1.5D), 0,true));
+						((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, duration, 0));
+						((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, duration-(int)(this.field_70146_Z.nextFloat()*duration/1.8D), 0,true));
+						((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, duration, 8,true));
+						((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, duration-(int)(this.field_70146_Z.nextFloat()*duration/1.5D), 0,true));
 	        		    if(par1MovingObjectPosition.field_72308_g instanceof EntityCreeper)
 	        		    {
 	        		    	((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70077_a(new EntityLightningBolt(field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v));
