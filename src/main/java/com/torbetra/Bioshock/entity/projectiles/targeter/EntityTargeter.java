@@ -64,8 +64,7 @@ public class EntityTargeter extends EntityThrowable{
 	 * Signed, not absolute: positive when this entity is higher than the argument.
 	 */
 	public float getDistanceToEntityVertical(Entity entity){
-		float f = (float)(this.field_70163_u - entity.field_70163_u);
-		return f;
+		return (float)(this.field_70163_u - entity.field_70163_u);
 	}
 	
 	public void addVelocityBullet(){
