@@ -126,13 +126,13 @@ public class EntityEnrageProjectile extends EntityThrowable
 
 		// Each of the 8 passes emits three item-crack particles for this item's id at metadata 0,
 		// and three red dust particles within 0.1 of the projectile.
-		int i = Item.func_150891_b(BioshockMod.EnrageBall);
+		int id = Item.func_150891_b(BioshockMod.EnrageBall);
 
 		for (int j = 0; j < 8; ++j)
 		{
-			this.field_70170_p.func_72869_a("iconcrack_" + i + "_" + 0, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 5D, 0.0D);
-			this.field_70170_p.func_72869_a("iconcrack_" + i + "_" + 0, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 5D, 0.0D);
-			this.field_70170_p.func_72869_a("iconcrack_" + i + "_" + 0, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 5D, 0.0D);
+			this.field_70170_p.func_72869_a("iconcrack_" + id + "_" + 0, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 5D, 0.0D);
+			this.field_70170_p.func_72869_a("iconcrack_" + id + "_" + 0, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 5D, 0.0D);
+			this.field_70170_p.func_72869_a("iconcrack_" + id + "_" + 0, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 5D, 0.0D);
 			this.field_70170_p.func_72869_a("reddust", this.field_70165_t+randomOffset(0.1D), this.field_70163_u+randomOffset(0.1D), this.field_70161_v+randomOffset(0.1D), 0D, 0D, 0D);
 			this.field_70170_p.func_72869_a("reddust", this.field_70165_t+randomOffset(0.1D), this.field_70163_u+randomOffset(0.1D), this.field_70161_v+randomOffset(0.1D), 0D, 0D, 0D);
 			this.field_70170_p.func_72869_a("reddust", this.field_70165_t+randomOffset(0.1D), this.field_70163_u+randomOffset(0.1D), this.field_70161_v+randomOffset(0.1D), 0D, 0D, 0D);
