@@ -224,12 +224,12 @@ public class ModelTileEntityVendorUInvent extends ModelBase
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float Age, float Disease, float Time, float Limb, float z, float w)
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float w)
 	{
-		super.func_78088_a(entity, Age, Disease, Time, Limb, z, w);
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, w);
 		// Angles are refreshed before any part is drawn. The override below only defers to super,
 		// so nothing here changes the angles set in the constructor.
-		func_78087_a(Age, Disease, Time, Limb, z, w, entity);
+		func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, w, entity);
 		Shape1.func_78785_a(w);
 		Shape2.func_78785_a(w);
 		Shape3.func_78785_a(w);
@@ -279,8 +279,8 @@ public class ModelTileEntityVendorUInvent extends ModelBase
 	}
     
     @Override
-    public void func_78087_a(float Age, float Disease, float Time, float Limb, float z, float w, Entity entity)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
     {
-        super.func_78087_a(Age, Disease, Time, Limb, z, w, entity);
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
     }
 }
