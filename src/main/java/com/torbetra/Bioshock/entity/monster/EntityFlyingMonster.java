@@ -62,14 +62,14 @@ public abstract class EntityFlyingMonster extends EntityMob implements IAnimals
 		if(this.spawnPosition == null || this.field_70146_Z.nextInt(30) == 0 || this.spawnPosition.func_71569_e((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v) < 4f)
 			this.spawnPosition = new ChunkCoordinates((int)this.field_70165_t + this.field_70146_Z.nextInt(7) - this.field_70146_Z.nextInt(7), (int)this.field_70163_u + this.field_70146_Z.nextInt(6) - 2, (int)this.field_70161_v + this.field_70146_Z.nextInt(7) - this.field_70146_Z.nextInt(7));
 		// Aims at the block centre, 0.1 above its floor.
-		double someDoubleX = (double)this.spawnPosition.field_71574_a + 0.5D - this.field_70165_t;
-		double someDoubleY = (double)this.spawnPosition.field_71572_b + 0.1D - this.field_70163_u;
-		double someDoubleZ = (double)this.spawnPosition.field_71573_c + 0.5D - this.field_70161_v;
+		double offsetX = (double)this.spawnPosition.field_71574_a + 0.5D - this.field_70165_t;
+		double offsetY = (double)this.spawnPosition.field_71572_b + 0.1D - this.field_70163_u;
+		double offsetZ = (double)this.spawnPosition.field_71573_c + 0.5D - this.field_70161_v;
 		// Only the sign of the offset counts. Each call closes 10% of the gap to ±0.5 (±0.7
 		// vertically), so from rest the first step is 0.05.
-		this.field_70159_w += (Math.signum(someDoubleX) * 0.5D - this.field_70159_w) * 0.10000000149011612D;
-		this.field_70181_x += (Math.signum(someDoubleY) * 0.699999988079071D - this.field_70181_x) * 0.10000000149011612D;
-		this.field_70179_y += (Math.signum(someDoubleZ) * 0.5D - this.field_70179_y) * 0.10000000149011612D;
+		this.field_70159_w += (Math.signum(offsetX) * 0.5D - this.field_70159_w) * 0.10000000149011612D;
+		this.field_70181_x += (Math.signum(offsetY) * 0.699999988079071D - this.field_70181_x) * 0.10000000149011612D;
+		this.field_70179_y += (Math.signum(offsetZ) * 0.5D - this.field_70179_y) * 0.10000000149011612D;
 		// Faces the direction of motion, with the whole turn applied in one call.
 		float f = (float)(Math.atan2(this.field_70179_y, this.field_70159_w) * 180.0D / Math.PI) - 90f;
 		float g = MathHelper.func_76142_g(f - this.field_70177_z);
