@@ -72,8 +72,8 @@ public abstract class EntityFlyingMonster extends EntityMob implements IAnimals
 		this.field_70179_y += (Math.signum(offsetZ) * 0.5D - this.field_70179_y) * 0.10000000149011612D;
 		// Faces the direction of motion, with the whole turn applied in one call.
 		float f = (float)(Math.atan2(this.field_70179_y, this.field_70159_w) * 180.0D / Math.PI) - 90f;
-		float g = MathHelper.func_76142_g(f - this.field_70177_z);
+		float yawChange = MathHelper.func_76142_g(f - this.field_70177_z);
 		this.field_70701_bs = 0.5f;
-		this.field_70177_z += g;
+		this.field_70177_z += yawChange;
 	}
 }
