@@ -71,16 +71,16 @@ public class RenderPistolRapture implements IItemRenderer
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("bioshock:textures/entity/weapons/pistol_rapture_glow.png"));
 				this.doGl11Stuff(type, item, data);
 				GL11.glScalef(scale, scale, scale);
-				GL11.glEnable(3042);
-				GL11.glDisable(3008);
-				GL11.glDisable(2896);
+				GL11.glEnable(GL11.GL_BLEND);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
+				GL11.glDisable(GL11.GL_LIGHTING);
 				// A fixed lightmap coordinate keeps the glow layer the same brightness wherever
 				// the player stands.
 				OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 61680.0F, 0.0F);
 				this.model.render((Entity) data[1], 0F, 0F, 0F, 0F, 0F, 0.0625F, this.ammo, this.damageUpgrade, this.clipUpgrade);
-				GL11.glDisable(3042);
-				GL11.glEnable(3008);
-				GL11.glEnable(2896);
+				GL11.glDisable(GL11.GL_BLEND);
+				GL11.glEnable(GL11.GL_ALPHA_TEST);
+				GL11.glEnable(GL11.GL_LIGHTING);
 				GL11.glPopMatrix();
 			}
 		}
