@@ -192,8 +192,8 @@ public class RenderPlasmidHand implements IItemRenderer
 				// At the clamp of -0.02 this lifts the third-person arm by 0.4.
 				GL11.glTranslatef(0, -this.armHeight*20, 0);
 			}
-			GL11.glEnable(3042);
-			GL11.glDisable(3008);
+			GL11.glEnable(GL11.GL_BLEND);
+			GL11.glDisable(GL11.GL_ALPHA_TEST);
 			if(!isSpecialPlasmid)
 				this.model.render((Entity)data[1], 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F, (this.hasEve && this.cooldown <= 0), type == ItemRenderType.EQUIPPED_FIRST_PERSON);
 			else
@@ -224,8 +224,8 @@ public class RenderPlasmidHand implements IItemRenderer
 					GL11.glTranslatef(0F, 0.3F, 0.3f);
 					GL11.glTranslatef(0, -this.armHeight*20, 0);
 				}
-				GL11.glEnable(3042);
-				GL11.glDisable(3008);
+				GL11.glEnable(GL11.GL_BLEND);
+				GL11.glDisable(GL11.GL_ALPHA_TEST);
 				GL11.glDisable(GL11.GL_LIGHTING);
 				// A fixed lightmap coordinate keeps the glow independent of surrounding light.
 				OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 61680.0F, 0.0F);
