@@ -48,7 +48,7 @@ public class RenderBigDaddyBouncer extends RenderLiving{
 			GL11.glDisable(GL11.GL_ALPHA_TEST);
 			// GL_ONE, GL_ONE blending is additive, so dark texels add almost nothing over the
 			// body.
-			GL11.glBlendFunc(1, 1);
+			GL11.glBlendFunc(GL11.GL_ONE, GL11.GL_ONE);
 			GL11.glDisable(GL11.GL_LIGHTING);
 
 			if (entity.func_82150_aj()){
