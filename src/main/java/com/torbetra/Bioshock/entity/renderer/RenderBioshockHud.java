@@ -79,9 +79,9 @@ public class RenderBioshockHud extends Gui{
         if (alpha > 0){
             GL11.glPushMatrix();
             GL11.glEnable(GL11.GL_BLEND);
-            // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, so the text fades with the
+            // GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA blend by the source alpha, so the text fades with the
             // alpha byte.
-            OpenGlHelper.func_148821_a(770, 771, 1, 0);
+            OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
             // 16777215 is opaque-free white; the alpha goes into the top byte, for example 255 <<
             // 24.
             fontRenderer.func_78261_a(text, x2, y + offset, color + (alpha << 24));
