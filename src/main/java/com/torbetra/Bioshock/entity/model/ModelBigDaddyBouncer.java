@@ -358,7 +358,7 @@ public class ModelBigDaddyBouncer extends ModelBase
         {
             float f6 = this.field_78095_p;
             // bodyMiddle and bodyUpperBelt copy this angle so the torso parts turn together. The
-            // arm lines below read it before line 436 adjusts it.
+            // arm lines below read it before the last line of this method adjusts it.
             this.bodyUpper.field_78796_g = MathHelper.func_76126_a(MathHelper.func_76129_c(f6) * (float)Math.PI * 2.0F) * 0.2F;
             this.bodyMiddle.field_78796_g = this.bodyUpper.field_78796_g;
             this.bodyUpperBelt.field_78796_g = this.bodyUpper.field_78796_g;
@@ -385,7 +385,7 @@ public class ModelBigDaddyBouncer extends ModelBase
             float f9 = MathHelper.func_76126_a(this.field_78095_p * (float)Math.PI) * -(this.headBall.field_78795_f - 0.7F) * 0.75F;
             this.armRightUpper.field_78795_f = (float) (this.armRightUpper.field_78795_f - ((double)f7 * 1.2D + (double)f9));
             // armRightUpper's field_78796_g now holds three times bodyUpper's value: the 0 reset,
-            // plus once at line 330, plus twice here.
+            // plus once in the += above, plus twice here.
             this.armRightUpper.field_78796_g += this.bodyUpper.field_78796_g * 2.0F;
             this.armRightUpper.field_78808_h = MathHelper.func_76126_a(this.field_78095_p * (float)Math.PI) * -0.4F;
         }
@@ -450,7 +450,7 @@ public class ModelBigDaddyBouncer extends ModelBase
         this.armLeftUpper.field_78808_h -= 0.5576676F;
         
           // The lower leg gets the upper leg's x angle plus 0.0409997. The boot parts copy it
-          // exactly. This runs before line 433, so the -0.185895 there applies to the upper legs
+          // exactly. This runs before the -0.185895 subtractions below, so they apply to the upper legs
           // only.
           this.legLeftLower.field_78795_f = legLeftUpper.field_78795_f + 0.0409997F;
           this.legLeftBootUpper.field_78795_f = legLeftUpper.field_78795_f;
