@@ -70,7 +70,7 @@ public class EntityMurderOfCrowsCrow extends EntityFlyingMonster
         if(this.field_70146_Z.nextBoolean())
     	{
         	// This happens on roughly half of the calls. The damage is the same attribute value
-        	// that line 213 sets as base, 0.2.
+        	// that func_110147_ax sets as base, 0.2.
         	this.damageRandomNearbyEntity(this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
     	}
 
