@@ -45,7 +45,7 @@ public class RenderPistolRapture implements IItemRenderer
 	{
 		if (type == ItemRenderType.EQUIPPED_FIRST_PERSON || type == ItemRenderType.EQUIPPED)
 		{
-			// These fields must be filled before doGl11Stuff runs, since its pose choices read
+			// These fields must be filled before applyPose runs, since its pose choices read
 			// them rather than the stack.
 			this.damageUpgrade = item.func_77978_p().func_74767_n("Upgrade1");
 			this.clipUpgrade = item.func_77978_p().func_74767_n("Upgrade2");
@@ -58,7 +58,7 @@ public class RenderPistolRapture implements IItemRenderer
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("bioshock:textures/entity/weapons/pistol_rapture.png"));
 			// Scaling comes after the pose, so the pose offsets are in unscaled units and only the
 			// model grows.
-			this.doGl11Stuff(type, item, data);
+			this.applyPose(type, item, data);
 			float scale = 1.1F;
 			GL11.glScalef(scale, scale, scale);
 			this.model.render((Entity) data[1], 0F, 0F, 0F, 0F, 0F, 0.0625F, this.ammo, this.damageUpgrade, this.clipUpgrade);
@@ -69,7 +69,7 @@ public class RenderPistolRapture implements IItemRenderer
 			{
 				GL11.glPushMatrix();
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("bioshock:textures/entity/weapons/pistol_rapture_glow.png"));
-				this.doGl11Stuff(type, item, data);
+				this.applyPose(type, item, data);
 				GL11.glScalef(scale, scale, scale);
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glDisable(GL11.GL_ALPHA_TEST);
@@ -86,7 +86,7 @@ public class RenderPistolRapture implements IItemRenderer
 		}
 	}
 
-	public void doGl11Stuff(ItemRenderType type, ItemStack item, Object... data)
+	public void applyPose(ItemRenderType type, ItemStack item, Object... data)
 	{
 		// Recoil nudge. With fireRate 5 it applies while timer is 4 or more; with fireRate 0 it
 		// applies whenever timer is above 0.
