@@ -100,7 +100,7 @@ public class EntityMurderOfCrowsCrow extends EntityFlyingMonster
 			entity = this;
 		}
 		
-		boolean flag = false;
+		boolean isOwner = false;
 		
 		if(entity instanceof EntityPlayer)
 		{
@@ -108,13 +108,13 @@ public class EntityMurderOfCrowsCrow extends EntityFlyingMonster
 			// a reload, while the thrower reference is still unresolved.
 			if((EntityPlayer)entity == this.getThrower() || (this.throwerName != null && this.throwerName.equals(((EntityPlayer)entity).getDisplayName())))
 			{
-				flag = true;
+				isOwner = true;
 			}
 		}
 
 		// Other crows, non-living entities and the owner are never hit. An empty list always ends
 		// here, even though entity was set to this crow.
-		if(entities.size() > 0 && !(entity instanceof EntityMurderOfCrowsCrow) && entity instanceof EntityLivingBase && !flag)
+		if(entities.size() > 0 && !(entity instanceof EntityMurderOfCrowsCrow) && entity instanceof EntityLivingBase && !isOwner)
 		{
 			// Damage and effects apply only when field_72995_K is false. The particle bursts below
 			// run either way.
