@@ -70,7 +70,7 @@ public class EntityMurderOfCrowsCrow extends EntityFlyingMonster
         if(this.field_70146_Z.nextBoolean())
     	{
         	// This happens on roughly half of the calls. The damage is the same attribute value
-        	// that line 213 sets as base, 0.2.
+        	// that func_110147_ax sets as base, 0.2.
         	this.damageRandomNearbyEntity(this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
     	}
 
@@ -100,7 +100,7 @@ public class EntityMurderOfCrowsCrow extends EntityFlyingMonster
 			entity = this;
 		}
 		
-		boolean flag = false;
+		boolean isOwner = false;
 		
 		if(entity instanceof EntityPlayer)
 		{
@@ -108,13 +108,13 @@ public class EntityMurderOfCrowsCrow extends EntityFlyingMonster
 			// a reload, while the thrower reference is still unresolved.
 			if((EntityPlayer)entity == this.getThrower() || (this.throwerName != null && this.throwerName.equals(((EntityPlayer)entity).getDisplayName())))
 			{
-				flag = true;
+				isOwner = true;
 			}
 		}
 
 		// Other crows, non-living entities and the owner are never hit. An empty list always ends
 		// here, even though entity was set to this crow.
-		if(entities.size() > 0 && !(entity instanceof EntityMurderOfCrowsCrow) && entity instanceof EntityLivingBase && !flag)
+		if(entities.size() > 0 && !(entity instanceof EntityMurderOfCrowsCrow) && entity instanceof EntityLivingBase && !isOwner)
 		{
 			// Damage and effects apply only when field_72995_K is false. The particle bursts below
 			// run either way.
