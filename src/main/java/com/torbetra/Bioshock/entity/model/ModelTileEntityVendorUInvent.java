@@ -224,39 +224,39 @@ public class ModelTileEntityVendorUInvent extends ModelBase
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float w)
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
-		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, w);
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		// Angles are refreshed before any part is drawn. The override below only defers to super,
 		// so nothing here changes the angles set in the constructor.
-		func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, w, entity);
-		Shape1.func_78785_a(w);
-		Shape2.func_78785_a(w);
-		Shape3.func_78785_a(w);
-		Shape4.func_78785_a(w);
-		Shape5.func_78785_a(w);
-		Shape6.func_78785_a(w);
-		Shape7.func_78785_a(w);
-		Shape8.func_78785_a(w);
-		Shape10.func_78785_a(w);
-		Shape11.func_78785_a(w);
-		Shape12.func_78785_a(w);
-		Shape13.func_78785_a(w);
-		Shape14.func_78785_a(w);
-		Flap.func_78785_a(w);
-		Weel1.func_78785_a(w);
-		Weel2.func_78785_a(w);
-		Weel3.func_78785_a(w);
-		Weel4.func_78785_a(w);
-		Weel5.func_78785_a(w);
-		Weel6.func_78785_a(w);
-		Weel7.func_78785_a(w);
-		Weel8.func_78785_a(w);
-		Weel9.func_78785_a(w);
-		Weel10.func_78785_a(w);
-		Weel11.func_78785_a(w);
-		Crank1.func_78785_a(w);
-		Crank2.func_78785_a(w);
+		func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+		Shape1.func_78785_a(scale);
+		Shape2.func_78785_a(scale);
+		Shape3.func_78785_a(scale);
+		Shape4.func_78785_a(scale);
+		Shape5.func_78785_a(scale);
+		Shape6.func_78785_a(scale);
+		Shape7.func_78785_a(scale);
+		Shape8.func_78785_a(scale);
+		Shape10.func_78785_a(scale);
+		Shape11.func_78785_a(scale);
+		Shape12.func_78785_a(scale);
+		Shape13.func_78785_a(scale);
+		Shape14.func_78785_a(scale);
+		Flap.func_78785_a(scale);
+		Weel1.func_78785_a(scale);
+		Weel2.func_78785_a(scale);
+		Weel3.func_78785_a(scale);
+		Weel4.func_78785_a(scale);
+		Weel5.func_78785_a(scale);
+		Weel6.func_78785_a(scale);
+		Weel7.func_78785_a(scale);
+		Weel8.func_78785_a(scale);
+		Weel9.func_78785_a(scale);
+		Weel10.func_78785_a(scale);
+		Weel11.func_78785_a(scale);
+		Crank1.func_78785_a(scale);
+		Crank2.func_78785_a(scale);
 		
 		// The scale and translate stay in effect for every draw after them, so Shape15 must be
 		// drawn last or the other parts would shrink too. Because the translate comes after the
@@ -264,7 +264,7 @@ public class ModelTileEntityVendorUInvent extends ModelBase
 		GL11.glScalef(0.5F, 0.5F, 0.5F);
 		GL11.glTranslatef(0.8F, 0.4F, -0.01F);
 		// Shape15 is a flat panel 30 wide, 6 high and 0 deep. After the halving it spans 15 by 3.
-		Shape15.func_78785_a(w);
+		Shape15.func_78785_a(scale);
 	}
 
 	/**
