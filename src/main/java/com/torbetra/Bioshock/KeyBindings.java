@@ -8,6 +8,8 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 
+import org.lwjgl.input.Keyboard;
+
 public class KeyBindings extends ClientRegistry {
 
 	public static KeyBinding WeaponNextAmmoType;
@@ -20,9 +22,9 @@ public class KeyBindings extends ClientRegistry {
 	 * Must run before keys are read, since the static fields stay null until then.
 	 */
 	public static void init() {
-		WeaponNextAmmoType = new KeyBinding("key.WeaponNextAmmoTypeSelection", 48, "key.categories.bioshock.weapon");
-		WeaponReload = new KeyBinding("key.WeaponReload", 19, "key.categories.bioshock.weapon");
-		WeaponZoom = new KeyBinding("key.WeaponZoom", 44, "key.categories.bioshock.weapon");
+		WeaponNextAmmoType = new KeyBinding("key.WeaponNextAmmoTypeSelection", Keyboard.KEY_B, "key.categories.bioshock.weapon");
+		WeaponReload = new KeyBinding("key.WeaponReload", Keyboard.KEY_R, "key.categories.bioshock.weapon");
+		WeaponZoom = new KeyBinding("key.WeaponZoom", Keyboard.KEY_Z, "key.categories.bioshock.weapon");
 		
 		ClientRegistry.registerKeyBinding(WeaponNextAmmoType);
 		ClientRegistry.registerKeyBinding(WeaponReload);
