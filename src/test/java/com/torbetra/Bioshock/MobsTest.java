@@ -330,7 +330,14 @@ public class MobsTest extends ModTest
 	public void tennisBallAtRestOnTheGroundTurnsBackIntoAnItemAfterItsTime()
 	{
 		World world = world();
-		world.func_147449_b(0, 63, 0, Blocks.field_150348_b);
+		// A floor wide enough that the ball's random drift keeps it over stone.
+		for (int x = -2; x <= 2; x++)
+		{
+			for (int z = -2; z <= 2; z++)
+			{
+				world.func_147449_b(x, 63, z, Blocks.field_150348_b);
+			}
+		}
 		EntityTennisBall ball = spawn(world, new EntityTennisBall(world), 0.5D, 64.5D, 0.5D);
 		ball.setEntityItemStack(new ItemStack(BioshockMod.TennisBall));
 		tick(world, 100);

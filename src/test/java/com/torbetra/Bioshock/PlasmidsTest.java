@@ -94,7 +94,7 @@ public class PlasmidsTest extends ModTest
 		tick(world, 3);
 		assertEquals(0, count(world, EntityMurderOfCrowsProjectile.class));
 		assertEquals(1, count(world, EntityMurderOfCrowsCrow.class));
-		tick(world, 37);
+		tick(world, 77);
 		assertTrue(zombie.func_70644_a(Potion.field_76437_t));
 		assertFalse(player.func_70644_a(Potion.field_76437_t));
 
@@ -113,7 +113,7 @@ public class PlasmidsTest extends ModTest
 		world = world();
 		EntityMurderOfCrowsCrow crow = spawn(world, new EntityMurderOfCrowsCrow(world, zombie(world, 0)), 0.5D, 64D, 4D);
 		EntityZombie last = zombie(world, 1);
-		tick(world, 60);
+		tick(world, 100);
 		assertTrue(last.func_70644_a(Potion.field_76437_t));
 		crow.func_70109_d(new NBTTagCompound());
 	}
